@@ -1,0 +1,724 @@
+import b.b.b.D
+import b.b.b.aR
+import b.b.b.c.aN
+import b.b.b.g.j
+import b.b.b.q
+import b.b.d.aB
+import b.b.d.m
+import b.b.e.c.p
+import b.b.e.f.J
+import b.b.e.f.ae
+import b.b.e.f.af
+import b.b.e.f.ag
+import b.b.e.f.d.d_2
+import b.b.e.f.d.f
+import b.b.e.f.k
+import b.b.e.f.n
+import b.b.e.i.I
+import b.b.e.k.o
+import b.b.e.l.aF
+import b.b.e.l_2
+import b.b.e.p.aE
+import b.b.e.p.f.h
+import b.b.e.q.e
+import b.b.e.q.l
+
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.onUpload
+import io.ktor.client.request.forms.InputProvider
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.headers
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import io.ktor.http.Headers
+import io.ktor.http.HttpHeaders
+import io.ktor.http.contentType
+
+import kotlinx.b.d.K
+import kotlinx.b.d.ao
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// Scope for report requests; lives as long as the process.
+private val backgroundScope = CoroutineScope(Dispatchers.IO)
+
+private var cachedDeviceInfo: String? = null
+
+private val emptyMessageLength =
+    kotlinx.b.e.b_2.a.a(K(ao.a, ao.a), mapOf("message" to "\"\"", "is_error" to "false")).length
+
+val apiUrl = "https://reports.example/api/message"
+
+val storageScope = CoroutineScope(Dispatchers.IO)
+
+var enabled = false
+    private set
+
+private val settingsIcon: d_2 = run {
+    val builder = d_2.a("wifi_lock", e.c(40f), e.c(40f), 40f, 40f, 0L, 0, false, 224)
+    val pathBuilder = f()
+    pathBuilder.a(20f, 34.167f)
+    pathBuilder.b(-0.25f, 0f, -0.479f, -0.084f)
+    pathBuilder.b(-0.229f, -0.083f, -0.438f, -0.291f)
+    pathBuilder.c(1.292f, 15.958f)
+    pathBuilder.b(-0.417f, -0.375f, -0.396f, -0.916f)
+    pathBuilder.b(0.021f, -0.542f, 0.437f, -0.917f)
+    pathBuilder.b(3.834f, -3.458f, 8.625f, -5.333f)
+    pathBuilder.a(14.75f, 6.917f, 20f, 6.917f)
+    pathBuilder.f(10.042f, 1.875f)
+    pathBuilder.b(4.791f, 1.875f, 8.625f, 5.333f)
+    pathBuilder.b(0.416f, 0.375f, 0.437f, 0.917f)
+    pathBuilder.b(0.021f, 0.541f, -0.396f, 0.916f)
+    pathBuilder.d(-3.083f, 3.125f)
+    pathBuilder.b(-4.75f)
+    pathBuilder.b(-2.167f, 0f, -3.708f, 1.542f)
+    pathBuilder.b(-1.542f, 1.542f, -1.542f, 3.708f)
+    pathBuilder.d(4.75f)
+    pathBuilder.d(-4.708f, 4.709f)
+    pathBuilder.b(-0.209f, 0.208f, -0.438f, 0.291f)
+    pathBuilder.b(-0.229f, 0.084f, -0.479f, 0.084f)
+    pathBuilder.b()
+    pathBuilder.b(9.833f, 0.666f)
+    pathBuilder.b(-0.666f, 0f, -1.125f, -0.458f)
+    pathBuilder.b(-0.458f, -0.458f, -0.458f, -1.125f)
+    pathBuilder.d(-5f)
+    pathBuilder.b(0f, -0.625f, 0.458f, -1.083f)
+    pathBuilder.b(0.459f, -0.459f, 1.125f, -0.459f)
+    pathBuilder.b(0.125f)
+    pathBuilder.d(-1.666f)
+    pathBuilder.b(0f, -1.417f, 0.959f, -2.375f)
+    pathBuilder.b(0.958f, -0.959f, 2.333f, -0.959f)
+    pathBuilder.b(1.417f, 0f, 2.396f, 0.959f)
+    pathBuilder.b(0.979f, 0.958f, 0.979f, 2.375f)
+    pathBuilder.d(1.666f)
+    pathBuilder.b(0.083f)
+    pathBuilder.b(0.667f, 0f, 1.125f, 0.459f)
+    pathBuilder.b(0.459f, 0.458f, 0.459f, 1.083f)
+    pathBuilder.d(5f)
+    pathBuilder.b(0f, 0.667f, -0.459f, 1.125f)
+    pathBuilder.b(-0.458f, 0.458f, -1.125f, 0.458f)
+    pathBuilder.b()
+    pathBuilder.b(1.75f, -8.125f)
+    pathBuilder.b(3.375f)
+    pathBuilder.d(-1.666f)
+    pathBuilder.b(0f, -0.792f, -0.458f, -1.25f)
+    pathBuilder.b(-0.458f, -0.459f, -1.25f, -0.459f)
+    pathBuilder.b(-0.75f, 0f, -1.208f, 0.459f)
+    pathBuilder.b(-0.459f, 0.458f, -0.459f, 1.25f)
+    pathBuilder.b()
+    d_2.a.a(builder, pathBuilder.a(), J.a(), "", ae(k.b()), 1f, null, 1f, 1f, af.a(), ag.a(), 1f, 0f, 0f, 0f, 14336)
+    builder.a()
+}
+
+private val iconSize = e.c(24f)
+
+private val jvmIconLazy: Lazy<d_2> = lazy(JvmIconInitializer)
+
+var settings = AppStyle()
+
+private val httpClientLazy: Lazy<HttpClient> = lazy(HttpClientInitializer)
+
+val httpClient: HttpClient get() = httpClientLazy.value
+
+val distinctValues: Flow<String>
+    get() {
+        val upstream = AppHooks.stateObservable.toFlow().distinctUntilChanged()
+        return object : Flow<String> {
+            override suspend fun collect(collector: FlowCollector<String>) {
+                upstream.collect(MappingCollector(collector))
+            }
+        }
+    }
+
+val reportBuilder: com.a.a.c_2 get() = AppHooks.appCore
+
+@Suppress("UNUSED_PARAMETER")
+fun reportError(message: String, source: CoroutineScope = backgroundScope) {
+    backgroundScope.launch(block = SendMessageCoroutine(message))
+}
+
+suspend fun getDeviceInfo(): String {
+    if (cachedDeviceInfo == null) {
+        cachedDeviceInfo = buildDeviceReport()
+    }
+    return cachedDeviceInfo!!
+}
+
+internal suspend fun buildDeviceReport(): String {
+    return buildString {
+        append("Device: ${AppHooks.preferences.deviceName}\n")
+        append("OS: ${AppHooks.preferences.osName} (${AppHooks.preferences.osVersion})\n")
+        append("App Version: 2.0.12\n")
+        append("Computer Id: ${getComputerId()}\n")
+        AppHooks.computerIdProvider()
+            .takeIf { it.isNotBlank() }
+            ?.let {
+                append("$it\n")
+            }
+    }
+}
+
+fun launchSend(message: String) {
+    backgroundScope.launch {
+        sendExceptionReport(message)
+    }
+}
+
+fun reportErrorWithContext(message: String, context: String) {
+    backgroundScope.launch {
+        sendErrorReport(message, context)
+    }
+}
+
+fun com.a.a.c_2.putValue(key: String, value: kotlinx.a.f): com.a.a.c_2 {
+    a(key, value.toString())
+    return this
+}
+
+fun com.a.a.c_2.orDefault(key: String, default: kotlinx.a.f?): kotlinx.a.f? {
+    val stored = b(key) ?: return default
+    return kotlinx.a.f.a.a(kotlinx.a.f.a, stored, null, 2)
+}
+
+suspend fun sendErrorReport(message: String, root: String) {
+    val outMessage = buildString {
+        append("Exception! $message\n")
+        append("${getDeviceInfo()}\n")
+        append("$root\n")
+    }
+    // Deferred log message; nothing reads it.
+    StringHolderLambdaCopy(outMessage)
+
+    runCatching {
+        httpClient.post {
+            url(apiUrl)
+            contentType(ContentType.Application.Json)
+            setBody(
+                kotlinx.b.e.b_2.a.a(
+                    K(ao.a, ao.a),
+                    mapOf(
+                        "message" to outMessage,
+                        "is_error" to "true"
+                    )
+                )
+            )
+        }
+    }
+        .onFailure { }
+        .onSuccess { }
+}
+
+suspend fun sendExceptionReport(message: String) {
+    val outMessage = buildString {
+        append("${getDeviceInfo()}\n")
+        append(message)
+    }
+    // Deferred log message; nothing reads it.
+    StringHolderLambda(message)
+
+    runCatching {
+        httpClient.post {
+            url(apiUrl)
+            contentType(ContentType.Application.Json)
+            setBody(
+                kotlinx.b.e.b_2.a.a(
+                    K(ao.a, ao.a),
+                    mapOf(
+                        "message" to outMessage,
+                        "is_error" to "true"
+                    )
+                )
+            )
+        }
+    }
+}
+
+suspend fun sendFiles(
+    files: List<String>,
+    ip: PeerDevice,
+    update: (Int) -> Unit,
+    from: l
+) {
+    val localDevice = AppHooks.deviceInfo()
+
+    val fileCount = files.size
+    val size = files.sumOf { file ->
+        AppHooks.getFileSize(file)
+    }
+    val fileExtensions = files.map { file ->
+        AppHooks.getFileName(file)
+            .substringAfterLast('.', missingDelimiterValue = "")
+    }
+    AppHooks.analytics.logEvent(
+        "send_file",
+        from,
+        mapOf(
+            "from_type" to localDevice.type.label,
+            "to_type" to ip.type.label,
+            "number_of_files" to fileCount.toString(),
+            "file_exts" to fileExtensions.toString(),
+            "size_in_bytes" to size.toString()
+        )
+    )
+    httpClient.post("https://${ip.host}:${ip.port}/send-file") {
+        headers {
+            append("files_count", fileCount.toString())
+            append("total_size", size.toString())
+        }
+        setBody(
+            MultiPartFormDataContent(
+                formData {
+                    files.forEachIndexed { i, path ->
+                        val fileSize = AppHooks.getFileSize(path)
+                        val fileName = AppHooks.getFileName(path)
+                        append(
+                            key = "file_$i",
+                            value = InputProvider(null, FileSourceBlock(path)),
+                            headers = Headers.build {
+                                append(HttpHeaders.ContentType, "*/*")
+                                // A Long value resolves to the form builder's append, not the part headers.
+                                append(HttpHeaders.ContentLength, fileSize)
+                                append(HttpHeaders.ContentDisposition, "filename=\"$fileName\"")
+                            }
+                        )
+                    }
+                }
+            )
+        )
+        onUpload { bytesSentTotal, _ ->
+            withContext(Dispatchers.Main.immediate) {
+                update((bytesSentTotal * 100 / size).toInt())
+            }
+        }
+    }
+    AppHooks.analytics.logEvent(
+        "sent_success",
+        from,
+        mapOf(
+            "from_type" to localDevice.type.label,
+            "to_type" to ip.type.label,
+            "number_of_files" to fileCount.toString(),
+            "file_exts" to fileExtensions.toString()
+        )
+    )
+}
+
+// Composables below take the composer, change flags and default mask explicitly.
+fun Text(
+    text: String,
+    modifier: l_2,
+    style: aE,
+    textAlign: Int,
+    maxLines: Int,
+    overflow: Int,
+    composer: m,
+    changed: Int,
+    defaults: Int
+) {
+    var currentModifier = modifier
+    var currentStyle = style
+    var currentTextAlign = textAlign
+    var currentMaxLines = maxLines
+    var currentOverflow = overflow
+    val restartComposer = composer.b(1884637130)
+    var dirty = changed
+    if ((defaults and 1) != 0) {
+        dirty = dirty or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = dirty or if (restartComposer.b(text)) 4 else 2
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 48
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or if (restartComposer.b(currentModifier)) 32 else 16
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or if ((defaults and 4) == 0 && restartComposer.b(currentStyle)) 256 else 128
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or if ((defaults and 8) == 0 && restartComposer.c(currentTextAlign)) 2048 else 1024
+    }
+    if ((defaults and 0x10) != 0) {
+        dirty = dirty or 24576
+    } else if ((changed and 0xe000) == 0) {
+        dirty = dirty or if (restartComposer.c(currentMaxLines)) 16384 else 8192
+    }
+    if ((defaults and 0x20) != 0) {
+        dirty = dirty or 196608
+    } else if ((changed and 0x70000) == 0) {
+        dirty = dirty or if (restartComposer.c(currentOverflow)) 131072 else 65536
+    }
+    if ((dirty and 0x5b6db) == 74898 && restartComposer.c()) {
+        restartComposer.l()
+    } else {
+        restartComposer.i()
+        if ((changed and 1) != 0 && !restartComposer.d()) {
+            restartComposer.l()
+            if ((defaults and 4) != 0) {
+                dirty = dirty and 0x380.inv()
+            }
+            if ((defaults and 8) != 0) {
+                dirty = dirty and 0x1c00.inv()
+            }
+        } else {
+            if ((defaults and 2) != 0) {
+                currentModifier = l_2.b
+            }
+            if ((defaults and 4) != 0) {
+                currentStyle = settings.textStyle
+                dirty = dirty and 0x380.inv()
+            }
+            if ((defaults and 8) != 0) {
+                currentTextAlign = h.h()
+                dirty = dirty and 0x1c00.inv()
+            }
+            if ((defaults and 0x10) != 0) {
+                currentMaxLines = Int.MAX_VALUE
+            }
+            if ((defaults and 0x20) != 0) {
+                currentOverflow = b.b.e.p.f.r.a()
+            }
+        }
+        restartComposer.j()
+        restartComposer.a(80731346)
+        val styleChanged =
+            (((dirty and 0x380) xor 0x180) > 256 && restartComposer.b(currentStyle)) || (dirty and 0x180) == 256
+        val remembered = restartComposer.r()
+        val colorProducer: n
+        if (!styleChanged && remembered !== m.a.a()) {
+            colorProducer = remembered as n
+        } else {
+            val capturedStyle = currentStyle
+            colorProducer = n { capturedStyle.g() }
+            restartComposer.a(colorProducer)
+        }
+        restartComposer.g()
+        j.a(
+            text,
+            currentModifier,
+            aE.a(
+                currentStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+                currentTextAlign, 0, 0L, null, null, null, 0, 0, null, 16744447
+            ),
+            null,
+            currentOverflow,
+            false,
+            currentMaxLines,
+            0,
+            colorProducer,
+            restartComposer,
+            0x8000000 or (0xe and dirty) or (0x70 and dirty) or (0xe000 and (dirty shr 3)) or (0x380000 and (dirty shl 6)),
+            168
+        )
+    }
+    restartComposer.k()?.a { nextComposer, _ ->
+        Text(
+            text,
+            currentModifier,
+            currentStyle,
+            currentTextAlign,
+            currentMaxLines,
+            currentOverflow,
+            nextComposer,
+            aB.a(changed or 1),
+            defaults
+        )
+    }
+}
+
+fun DeviceItem(
+    modifier: l_2,
+    state: TransferState,
+    platform: Platform,
+    size: Float,
+    composer: m,
+    changed: Int,
+    defaults: Int
+) {
+    var currentModifier = modifier
+    var currentSize = size
+    val restartComposer = composer.b(-1244854318)
+    var dirty = changed
+    if ((defaults and 1) != 0) {
+        dirty = dirty or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = dirty or if (restartComposer.b(currentModifier)) 4 else 2
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 48
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or if (restartComposer.b(state)) 32 else 16
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 384
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or if (restartComposer.b(platform)) 256 else 128
+    }
+    if ((defaults and 8) != 0) {
+        dirty = dirty or 3072
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or if (restartComposer.a(currentSize)) 2048 else 1024
+    }
+    if ((dirty and 0x16db) == 1170 && restartComposer.c()) {
+        restartComposer.l()
+    } else {
+        if ((defaults and 1) != 0) {
+            currentModifier = l_2.b
+        }
+        if ((defaults and 8) != 0) {
+            currentSize = e.c(80f)
+        }
+        val outerAlignment = b.b.e.a.a.e()
+        val outerModifier = aN.c(currentModifier, currentSize)
+        restartComposer.a(733328855)
+        val outerPolicy = b.b.b.c.m.a(outerAlignment, false, restartComposer, 6)
+        restartComposer.a(-1323940314)
+        val outerKeyHash = b.b.a.b_2.b(restartComposer, 0)
+        val outerLocals = restartComposer.s()
+        val outerFactory = o.a.a()
+        val outerContent = I.a(outerModifier)
+        if (restartComposer.a() !is b.b.d.c_2) {
+            b.b.a.b_2.b()
+        }
+        restartComposer.n()
+        if (restartComposer.b()) {
+            restartComposer.a(outerFactory)
+        } else {
+            restartComposer.o()
+        }
+        b.b.d.bx.a(restartComposer, outerPolicy, o.a.d())
+        b.b.d.bx.a(restartComposer, outerLocals, o.a.c())
+        val setOuterKeyHash = o.a.e()
+        if (restartComposer.b() || restartComposer.r() != outerKeyHash) {
+            restartComposer.a(outerKeyHash as Any)
+            restartComposer.a(outerKeyHash as Any, setOuterKeyHash)
+        }
+        outerContent.invoke(b.b.d.aY.a(restartComposer), restartComposer, 0)
+        restartComposer.a(2058660585)
+
+        val clippedModifier = b.b.a.b_2.a(
+            p.a(
+                aN.c(l_2.b, e.c(currentSize - e.c(8f))),
+                e.c(2f),
+                b.b.b.f.h.a(),
+                false,
+                b.b.e.f.v.a(),
+                k.a(b.b.e.f.v.a(), 0.8f, 0f, 0f, 0f, 14),
+                4
+            ),
+            b.b.b.f.h.a()
+        )
+        val iconBoxModifier = q.a(clippedModifier, k.d(), null, 2)
+        val innerAlignment = b.b.e.a.a.e()
+        restartComposer.a(733328855)
+        val innerPolicy = b.b.b.c.m.a(innerAlignment, false, restartComposer, 6)
+        restartComposer.a(-1323940314)
+        val innerKeyHash = b.b.a.b_2.b(restartComposer, 0)
+        val innerLocals = restartComposer.s()
+        val innerFactory = o.a.a()
+        val innerContent = I.a(iconBoxModifier)
+        if (restartComposer.a() !is b.b.d.c_2) {
+            b.b.a.b_2.b()
+        }
+        restartComposer.n()
+        if (restartComposer.b()) {
+            restartComposer.a(innerFactory)
+        } else {
+            restartComposer.o()
+        }
+        b.b.d.bx.a(restartComposer, innerPolicy, o.a.d())
+        b.b.d.bx.a(restartComposer, innerLocals, o.a.c())
+        val setInnerKeyHash = o.a.e()
+        if (restartComposer.b() || restartComposer.r() != innerKeyHash) {
+            restartComposer.a(innerKeyHash as Any)
+            restartComposer.a(innerKeyHash as Any, setInnerKeyHash)
+        }
+        innerContent.invoke(b.b.d.aY.a(restartComposer), restartComposer, 0)
+        restartComposer.a(2058660585)
+        val icon: d_2 = when (platform) {
+            Platform.Android -> androidIcon
+            Platform.JVM -> jvmIconLazy.value
+        }
+        val tint = b.b.e.f.l.a.a(b.b.e.f.l.a, settings.accentColor, 0, 2)
+        aR.a(icon, null, aN.c(l_2.b, e.c(24f)), null, null, 0f, tint, restartComposer, 432, 56)
+        restartComposer.g()
+        restartComposer.p()
+        restartComposer.g()
+        restartComposer.g()
+
+        restartComposer.a(104693459)
+        if (state is TransferState.Progress || state is TransferState.Finished) {
+            val progress = if (state is TransferState.Progress) state.percent / 100f else 100f
+            AnimatedProgress(settings.accentColor, aN.c(l_2.b, currentSize), progress, restartComposer, 0)
+        }
+        restartComposer.g()
+        restartComposer.g()
+        restartComposer.p()
+        restartComposer.g()
+        restartComposer.g()
+    }
+    restartComposer.k()?.a { nextComposer, _ ->
+        DeviceItem(currentModifier, state, platform, currentSize, nextComposer, aB.a(changed or 1), defaults)
+    }
+}
+
+fun AnimatedProgress(color: Long, modifier: l_2, progress: Float, composer: m, changed: Int) {
+    val restartComposer = composer.b(1952961781)
+    var dirty = changed
+    if ((changed and 0xe) == 0) {
+        dirty = dirty or if (restartComposer.a(color)) 4 else 2
+    }
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or if (restartComposer.b(modifier)) 32 else 16
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or if (restartComposer.a(progress)) 256 else 128
+    }
+    if ((dirty and 0x2db) == 146 && restartComposer.c()) {
+        restartComposer.l()
+    } else {
+        val animatedProgress: b.b.d.bs<Float> = b.b.a.a.g.a(
+            progress,
+            b.b.a.a.p.a(300, 0, b.b.a.a.F.a(), 2),
+            0f,
+            null,
+            null,
+            restartComposer,
+            0xe and (dirty shr 6),
+            28
+        )
+        ProgressBar(
+            animatedProgress.b(),
+            modifier,
+            color,
+            e.c(2f),
+            0L,
+            0,
+            restartComposer,
+            0xc00 or (0x70 and dirty) or (0x380 and (dirty shl 6)),
+            48
+        )
+    }
+    restartComposer.k()?.a { nextComposer, _ ->
+        AnimatedProgress(color, modifier, progress, nextComposer, aB.a(changed or 1))
+    }
+}
+
+fun Link(url: String, content: (m, Int) -> Unit, composer: m, changed: Int) {
+    val restartComposer = composer.b(-712107176)
+    var dirty = changed
+    if ((changed and 0xe) == 0) {
+        dirty = dirty or if (restartComposer.b(url)) 4 else 2
+    }
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or if (restartComposer.c(content)) 32 else 16
+    }
+    if ((dirty and 0x5b) == 18 && restartComposer.c()) {
+        restartComposer.l()
+    } else {
+        val uriHandler = restartComposer.a(b.b.e.l.m.k()) as aF
+        val linkModifier = D.a(
+            b.b.a.b_2.a(l_2.b, settings.linkShape),
+            false,
+            null,
+            null,
+            { uriHandler.openUri(url) },
+            7
+        )
+        restartComposer.a(733328855)
+        val alignment = b.b.e.a.a.a()
+        val policy = b.b.b.c.m.a(alignment, false, restartComposer, 0)
+        restartComposer.a(-1323940314)
+        val keyHash = b.b.a.b_2.b(restartComposer, 0)
+        val locals = restartComposer.s()
+        val factory = o.a.a()
+        val boxContent = I.a(linkModifier)
+        if (restartComposer.a() !is b.b.d.c_2) {
+            b.b.a.b_2.b()
+        }
+        restartComposer.n()
+        if (restartComposer.b()) {
+            restartComposer.a(factory)
+        } else {
+            restartComposer.o()
+        }
+        b.b.d.bx.a(restartComposer, policy, o.a.d())
+        b.b.d.bx.a(restartComposer, locals, o.a.c())
+        val setKeyHash = o.a.e()
+        if (restartComposer.b() || restartComposer.r() != keyHash) {
+            restartComposer.a(keyHash as Any)
+            restartComposer.a(keyHash as Any, setKeyHash)
+        }
+        boxContent.invoke(b.b.d.aY.a(restartComposer), restartComposer, 0)
+        restartComposer.a(2058660585)
+        content.invoke(restartComposer, 0xe and (dirty shr 3))
+        restartComposer.g()
+        restartComposer.p()
+        restartComposer.g()
+        restartComposer.g()
+    }
+    restartComposer.k()?.a { nextComposer, _ ->
+        Link(url, content, nextComposer, aB.a(changed or 1))
+    }
+}
+
+fun PageView(name: String, composer: m, changed: Int) {
+    val restartComposer = composer.b(-290284302)
+    var dirty = changed
+    if ((changed and 0xe) == 0) {
+        dirty = dirty or if (restartComposer.b(name)) 4 else 2
+    }
+    if ((dirty and 0xb) == 2 && restartComposer.c()) {
+        restartComposer.l()
+    } else {
+        val session = AppHooks.analyticsSession(restartComposer, 0).a()
+        val source = AppHooks.analyticsSource(restartComposer, 0)
+        val key = Unit
+        restartComposer.a(-1415725928)
+        val invalid = ((dirty and 0xe) == 4) or restartComposer.a(session) or restartComposer.b(source)
+        val remembered = restartComposer.r()
+        val effect: suspend CoroutineScope.() -> Unit
+        if (!invalid && remembered !== m.a.a()) {
+            effect = remembered as suspend CoroutineScope.() -> Unit
+        } else {
+            effect = {
+                AppHooks.analytics.logScreenView(name, session, source)
+            }
+            restartComposer.a(effect)
+        }
+        restartComposer.g()
+        b.b.d.Q.a(key, effect, restartComposer, 70)
+    }
+    restartComposer.k()?.a { nextComposer, _ ->
+        PageView(name, nextComposer, aB.a(changed or 1))
+    }
+}
+
+suspend fun withAppCore(block: suspend (com.a.a.c_2) -> Unit) {
+    val appCore = AppHooks.appCore
+    withContext(Dispatchers.IO) {
+        block(appCore)
+    }
+}
+
+fun launchWithAppCore(block: suspend (com.a.a.c_2) -> Unit) {
+    storageScope.launch(Dispatchers.IO) {
+        withAppCore(block)
+    }
+}
+
+fun <T> ObservableValue<T>.toFlow(): Flow<T> = callbackFlow {
+    val listener: (T) -> Unit = { trySend(it) }
+    addListener(listener)
+    awaitClose { removeListener(listener) }
+}

@@ -1,0 +1,16 @@
+import b.b.d.f.F
+import kotlinx.serialization.json.Json
+
+internal class CacheFillAction(
+    private val cache: F<String, NearbyDevice>,
+) : (MulticastPayload) -> Unit {
+    override fun invoke(payload: MulticastPayload) {
+        val device = Json.decodeFromString<NearbyDevice>(payload.getData())
+        // Only add devices not yet known and not this machine itself.
+        if (!cache.containsKey(payload.getIpAddress())) {
+            if (payload.getIpAddress() != AppHooks.getIdProvider().invoke()) {
+                cache[payload.getIpAddress()] = device
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+import androidx.compose.runtime.MutableState
+
+object actions {
+    fun closeSettings(showSettingsDialog: MutableState<Boolean>) {
+        showSettingsDialog.value = false
+    }
+}

@@ -1,0 +1,9 @@
+import core.ui.state.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+/** Receives a [String] from a [Flow] and forwards it to `ShareStatusScreen.updateText`. */
+class CollectStringFlowJob(private val source: MutableState<String>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        FeedbackReporter.distinctValues.collect(StringFlowCollector(source))
+    }
+}

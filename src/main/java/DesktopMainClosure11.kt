@@ -1,0 +1,21 @@
+import java.net.URL
+import javax.sound.sampled.AudioSystem
+
+internal class DesktopMainClosure11(private val `$host`: ExpiringCache, private val `$resourceOwner`: AppHooks) :
+    (List<*>) -> Unit {
+    override fun invoke(list: List<*>) {
+        `$host`.remove(Integer.valueOf(123))
+        try {
+            val resource: URL = `$resourceOwner`.javaClass.getResource("download-complete.wav")!!
+            AudioSystem.getAudioInputStream(resource).use { stream ->
+                AudioSystem.getClip().apply {
+                    open(stream)
+                    start()
+                }
+            }
+        } catch (e: Throwable) {
+            // The completion sound is optional; failures are ignored.
+        }
+        AppHooks.resultListener.invoke(list)
+    }
+}

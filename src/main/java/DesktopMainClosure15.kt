@@ -1,0 +1,5 @@
+internal object DesktopMainClosure15 : () -> DesktopResources {
+    override fun invoke(): DesktopResources {
+        return DesktopResources()
+    }
+}

@@ -1,0 +1,3 @@
+internal object DesktopMainClosure31 : () -> Unit {
+    override fun invoke()  = Unit
+}

@@ -1,0 +1,26 @@
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class DesktopMainClosure45(private val function: (Device) -> Unit) : DeviceCallback, FunctionAdapter {
+
+    override fun onDevice(device: Device) {
+        function.invoke(device)
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other is DeviceCallback) {
+            if (other is FunctionAdapter) {
+                return getFunctionDelegate() == other.getFunctionDelegate()
+            }
+            return false
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+}

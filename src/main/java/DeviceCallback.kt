@@ -1,0 +1,3 @@
+fun interface DeviceCallback {
+    fun accept(payload: MulticastPayload)
+}

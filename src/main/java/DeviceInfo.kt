@@ -1,0 +1,4 @@
+/**
+ * Name and type of a device.
+ */
+data class DeviceInfo(val deviceName: String, val deviceType: DeviceType)

@@ -1,0 +1,9 @@
+import b.b.d.al
+
+internal class EnableFlagAction(
+    private val flag: al<Boolean>
+) : () -> Unit {
+    override operator fun invoke() {
+        flag.value = true
+    }
+}

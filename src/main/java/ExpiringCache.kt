@@ -1,0 +1,38 @@
+import b.b.d.f.F
+import kotlinx.a.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ExpiringCache {
+    val entries: F<Int, DesktopNotification> = b.b.d.t.q()
+    private val scope = CoroutineScope(Dispatchers.Main)
+    private val jobs = mutableMapOf<Int, Job>()
+
+    fun putWithExpiry(notification: DesktopNotification, id: Int = a_2.b_2.a().b().toInt()) {
+        remove(id)
+        entries[id] = notification
+        if (!notification.isOngoing) {
+            // Non-ongoing entries drop out on their own after ten seconds
+            jobs[id] = scope.launch {
+                delay(10_000)
+                entries.remove(id)
+            }
+        }
+    }
+
+    fun remove(id: Int) {
+        entries.remove(id)
+    }
+
+    fun clear() {
+        entries.clear()
+    }
+
+    fun cancelExpiry(id: Int) {
+        jobs[id]?.cancel()
+        jobs.remove(id)
+    }
+}

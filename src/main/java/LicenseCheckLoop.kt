@@ -1,0 +1,163 @@
+import b.b.d.al
+import io.ktor.client.request.accept
+import io.ktor.client.request.forms.submitForm
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.parameters
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+internal class LicenseCheckLoop(
+    private val reporter: ReportingController,
+    private val cache: ExpiringCache,
+    private val licensedFlag: al<Boolean>,
+    private val expiredFlag: al<Boolean>,
+    private val onboardingFlag: al<Boolean>,
+    private val licenseRemovedFlag: al<Boolean>,
+    private val trialText: al<String>
+) {
+    suspend fun CoroutineScope.run() {
+        if (settings.b("is_first_launch", true)) {
+            AppHooks.instance.a("first_launch")
+            editSettings(MarkFirstLaunchDone())
+        }
+        if (settings.b("license-key") != null) {
+            licensedFlag.value = true
+            reporter.start()
+            cache.put(
+                Notice(
+                    title = "Acmeshare is ready to receive files"
+                ),
+                102
+            )
+        } else {
+            val storedInstallationTimes =
+                settings.b("installation_time")
+                    ?: error("No installation time was set")
+
+            val time = Instant.parse(storedInstallationTimes)
+            if (Clock.System.now() - time > weekDuration) {
+                expiredFlag.value = true
+                reporter.stop()
+                showTrialExpiredNotice(cache)
+            } else {
+                onboardingFlag.value = !settings.b("KEY_HAS_SEEN_ONBOARDING", false)
+                if (!onboardingFlag.value) {
+                    cache.put(Notice(title = "Acmeshare is ready to receive files"), 102)
+                }
+                reporter.start()
+            }
+        }
+
+        // The trial notice is only shown on the first pass
+        var firstRun = true
+        while (isActive) {
+            if (licensedFlag.value) {
+                val licenceCheck = runCatching {
+                    val licenseKey = settings.b("license-key")
+                    val response: HttpResponse = httpClient.submitForm(
+                        url = "https://api.lemonsqueezy.com/v1/licenses/validate",
+                        formParameters = parameters {
+                            append("license_key", licenseKey ?: error("Tried to check for license w/o a license"))
+                        }
+                    ) {
+                        accept(ContentType.Application.Json)
+                    }
+                    val jsonElement = Json.parseToJsonElement(response.bodyAsText()).jsonObject
+                    val licenceMatches = if (jsonElement["valid"]!!.jsonPrimitive.boolean) {
+                        val metas = jsonElement["meta"]!!.jsonObject
+                        val storeId = metas["store_id"]!!.jsonPrimitive.int
+                        val productId = metas["product_id"]!!.jsonPrimitive.int
+                        storeId == 77602 && 229374 == productId
+                    } else {
+                        false
+                    }
+                    if (!licenceMatches) {
+                        settings.a("license-key")
+
+                        licensedFlag.value = false
+                        cache.put(
+                            Notice(
+                                title = "Could not verify licence",
+                                text = "",
+                                body = IconLookup.getIcon(),
+                                onClick = EnableFlagOnInvalid(licenseRemovedFlag)
+                            )
+                        )
+
+                        reportErrorWithContext("Did a check to Lemonsqueezy but licence was invalid")
+                    }
+                }
+
+                if (licenceCheck.isFailure) {
+                    val licenseFailDate =
+                        settings.getInstant("key:licence_check_fail_date", null)
+                    if (licenseFailDate == null) {
+                        launchInIo(
+                            StoreTimestamp(
+                                "key:licence_check_fail_date",
+                                Clock.System.now()
+                            )
+                        )
+                    } else {
+                        if (Clock.System.now() - licenseFailDate >= twoDayDuration) {
+                            "Licence check failed for extended period of time. I removed their licence".also(
+                                ::reportError
+                            )
+                            launchInIo(RemoveLicenseKey())
+
+                            licensedFlag.value = false
+
+                            cache.put(
+                                Notice(
+                                    title = "I was unable to check your license. Try activating your license again.",
+                                    text = "Licence removed",
+                                    onClick = EnableFlagAction(licenseRemovedFlag)
+                                )
+                            )
+                        }
+                    }
+                } else {
+                    launchInIo(RemoveStoredKey("key:licence_check_fail_date"))
+                }
+            } else {
+                val time =
+                    settings.getInstant("installation_time", null)
+                        ?: error("No installation time was set")
+                val elapsed = Clock.System.now() - time
+                if (elapsed > weekDuration) {
+                    expiredFlag.value = true
+                    reporter.stop()
+                    showTrialExpiredNotice(cache)
+                } else {
+                    val daysLeft = (weekDuration - elapsed).inWholeDays
+                    trialText.value = "$daysLeft days"
+
+                    if (firstRun) {
+                        cache.put(
+                            Notice(
+                                title = "Your trial ends in ${trialText.value}",
+                                text = "Click here to purchase a license",
+                                onClick = OpenPricingPage2.instance
+                            ),
+                            13371923
+                        )
+
+                        firstRun = false
+                    }
+                }
+            }
+
+            delay(oneDayDuration)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+import b.b.d.al
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+internal class LicenseKeyChanged(
+    private val licenseKeyState: al<String>,
+) : Lambda<Unit>(1), Function1<String, Unit> {
+    override fun invoke(licenseKey: String) {
+        setText(licenseKeyState, licenseKey.trim())
+    }
+}

@@ -1,0 +1,182 @@
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.ApplicationScope
+import androidx.compose.ui.window.MenuScope
+import androidx.compose.ui.window.Window
+import androidx.compose.ui.window.rememberWindowState
+import java.awt.event.KeyEvent as AWTKeyEvent
+import java.awt.event.KeyEvent.VK_ESCAPE
+
+// ===== Compose UI =====
+
+// Menu entries plus the windows and popups they open
+@Composable
+fun MenuScope.MainMenu(
+    isTrialActive: Boolean,
+    noExpNoLicense: ExpiringCache,
+    storeConfig: ApplicationScope,
+    licenseValid: MutableState<Boolean>,
+    trialDaysLeft: MutableState<String>,
+    currentSSID: MutableState<String?>,
+    nearbyEnabled: MutableState<Boolean>,
+    showManageLicenseDialog: MutableState<Boolean>,
+    showSettingsDialog: MutableState<Boolean>,
+    noticeText: MutableState<String>,
+    noticeVisible: MutableState<Boolean>,
+    stats: ReportingController,
+    nearbyDevices: MutableState<List<String>>,
+    statsVisible: MutableState<Boolean>,
+) {
+    MenuLabel("Sharelane 2.0.12")
+
+    if (isTrialActive) {
+        if (!licenseValid.value) {
+            MenuLabel("Trial expires in ${trialDaysLeft.value}")
+        }
+
+        if (currentSSID.value == null) {
+            MenuLabel("Not connected to WiFi")
+        } else {
+            MenuLabel("Connected to ${currentSSID.value}")
+        }
+    } else {
+        MenuLabel("⚠️ Trial expired")
+        Item(
+            "Buy License",
+            onClick = { openPricingPage() }
+        )
+    }
+
+    Separator()
+    Item(
+        "Send to Nearby...",
+        enabled = isTrialActive,
+        onClick = { nearbyEnabled.value = true }
+    )
+    Separator()
+    Item("Manage License...", onClick = { showManageLicenseDialog.value = true })
+    Item("Settings...", onClick = { showSettingsDialog.value = true })
+    Separator()
+    Item("Check for updates", onClick = {
+        noExpNoLicense.checkForUpdates(storeConfig)
+    })
+    Separator()
+    Item("Help", onClick = { openHelp() })
+    Separator()
+    Item("Quit", onClick = {
+        storeConfig.exitApplication()
+    })
+    if (showSettingsDialog.value) {
+    Window(
+        onCloseRequest = { actions.closeSettings(showSettingsDialog) },
+        title = "Sharelane Settings",
+        resizable = false,
+        state = rememberWindowState(size = DpSize(500.dp, 200.dp)),
+        onKeyEvent = {
+            if (it.nativeKeyEvent is AWTKeyEvent && (it.nativeKeyEvent as AWTKeyEvent).id == AWTKeyEvent.KEY_PRESSED && (it.nativeKeyEvent as AWTKeyEvent).keyCode == VK_ESCAPE) {
+                showSettingsDialog.value = false
+            }
+            false
+        }
+    ) {
+        saveLocationDialog(
+            SaveLocationContent(noticeText = noticeText, noticeVisible = noticeVisible)
+        )
+    }
+    }
+
+    // Small custom notice popup
+    if (noticeVisible.value) {
+        ModalLayer(
+            noticeText.value,
+            { text ->
+                noticeText.value = text
+                noticeVisible.value = false
+            },
+            onDismiss = { noticeVisible.value = false }
+        )
+    }
+
+    // Manage License window
+    if (showManageLicenseDialog.value) {
+            val closeManageLicense = { showManageLicenseDialog.value = false }
+            val licenseWindowHeight = remember { mutableStateOf(200.dp) }
+            Window(
+                onCloseRequest = closeManageLicense,
+                title = "Manage License",
+                resizable = false,
+                state = rememberWindowState(height = licenseWindowHeight.value),
+                onKeyEvent = {
+                    if (it.nativeKeyEvent is AWTKeyEvent && (it.nativeKeyEvent as AWTKeyEvent).id == AWTKeyEvent.KEY_PRESSED && (it.nativeKeyEvent as AWTKeyEvent).keyCode == VK_ESCAPE) {
+                        closeManageLicense()
+                    }
+                    false
+                }
+            ) {
+                licenseDialog(licenseValid, stats = stats)
+            }
+    }
+
+    // Nearby devices dialog
+    if (nearbyEnabled.value) {
+        NearbyDeviceOverlay { devices ->
+            nearbyDevices.value = devices
+            nearbyEnabled.value = false
+        }
+    }
+
+    if (nearbyDevices.value.isNotEmpty()) {
+            Window(
+                onCloseRequest = {
+                    nearbyDevices.value = emptyList()
+                    nearbyEnabled.value = false
+                },
+                title = "Nearby Share",
+                undecorated = true,
+                transparent = true,
+                resizable = false,
+                alwaysOnTop = true,
+                state = rememberWindowState(size = DpSize(500.dp, 340.dp)),
+                onKeyEvent = {
+                    if (it.nativeKeyEvent is AWTKeyEvent
+                        && (it.nativeKeyEvent as AWTKeyEvent).id == AWTKeyEvent.KEY_PRESSED
+                        && (it.nativeKeyEvent as AWTKeyEvent).keyCode == VK_ESCAPE
+                    ) {
+                        nearbyDevices.value = emptyList()
+                        nearbyEnabled.value = false
+                    }
+                    false
+                }
+            ) {
+                NearbyTransferGrid(
+                    Devices = nearbyDevices.value,
+                    pro = licenseValid.value,
+                    onDoShare = { indicesToSend ->
+                        nearbyDevices.value
+                            .filterIndexed { index, _ -> indicesToSend.contains(index) }
+                    }
+                )
+            }
+    }
+
+    // Stats window
+    if (statsVisible.value) {
+        Window(
+            onCloseRequest = { statsVisible.value = false },
+            title = "Stats",
+            state = rememberWindowState(size = DpSize(800.dp, 600.dp)),
+            onKeyEvent = {
+                if (it.nativeKeyEvent is AWTKeyEvent && (it.nativeKeyEvent as AWTKeyEvent).id == AWTKeyEvent.KEY_PRESSED && (it.nativeKeyEvent as AWTKeyEvent).keyCode == VK_ESCAPE) {
+                    statsVisible.value = false
+                }
+                false
+            }
+        ) {
+            statsLambda()
+        }
+    }
+}

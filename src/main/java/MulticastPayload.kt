@@ -1,0 +1,4 @@
+data class MulticastPayload(
+  val data: String,
+  val ipAddress: String
+)

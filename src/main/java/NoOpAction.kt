@@ -1,0 +1,4 @@
+/** Action that does nothing when invoked. */
+object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,3 @@
+object NullResultFunction : (Any?) -> Any? {
+    override fun invoke(p: Any?): Any? = null
+}

@@ -1,0 +1,22 @@
+import b.b.d.al
+import b.b.e.q.l
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+
+internal class OnboardingCompletion(
+    private val color: Long,
+    private val disposeRef: AtomicReference<((MulticastPayload) -> Unit)?>,
+    private val profileState: al<NearbyDevice?>
+) : Lambda<Unit>(1), Function1<MulticastPayload, Unit> {
+    override fun invoke(message: MulticastPayload) {
+        val profile = Json.decodeFromString<NearbyDevice>(message.data)
+        if (profile.ip != AppHooks.idProvider.invoke() || FeedbackReporter.isEnabled()) {
+            profileState.a(profile)
+            DefaultEventTracker.trackEvent(AppHooks.settings, "completed_onboarding", l.f(color))
+            FeedbackReporter.launchInIo(::markOnboardingSeen2)
+            AppHooks.handler.removeCallback(DesktopMainClosure45(disposeRef.get()!!))
+        }
+    }
+}

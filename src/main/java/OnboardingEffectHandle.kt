@@ -1,0 +1,10 @@
+import b.b.e.i.aF
+import java.util.concurrent.atomic.AtomicReference
+
+class OnboardingEffectHandle(
+    private val effectRef: AtomicReference<((MulticastPayload) -> Unit)?>
+) : aF.a {
+    override fun a() {
+        AppHooks.handler.removeCallback(DesktopMainClosure45(effectRef.get()))
+    }
+}

@@ -1,0 +1,18 @@
+import core.ui.platform.analytics.EventValue
+import core.ui.state.MutableState
+
+/**
+ * Functor-like wrapper for skipping onboarding. On invocation it tracks the skip event,
+ * launches [OnboardingFlagWriter] and sets [done] to false.
+ */
+class OnboardingSkipAction(
+    private val timeMillis: Long,
+    private val done: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        val settings = AppHooks.settings
+        settings.trackEvent("skipped_onboarding", EventValue.of(timeMillis))
+        FeedbackReporter.launchInIo(OnboardingFlagWriter())
+        DesktopMainStateHelper.setCheckedState(done, false)
+    }
+}

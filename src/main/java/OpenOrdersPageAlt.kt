@@ -1,0 +1,11 @@
+import b.b.e.l.aF
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+internal class OpenOrdersPageAlt(
+    private val uriHandler: aF,
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        uriHandler.openUri("https://app.lemonsqueezy.com/my-orders/")
+    }
+}

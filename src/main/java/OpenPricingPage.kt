@@ -1,0 +1,6 @@
+import java.awt.Desktop
+import java.net.URI
+
+fun openPricingPage() {
+    Desktop.getDesktop().browse(URI("https://sharelane.example/pricing"))
+}

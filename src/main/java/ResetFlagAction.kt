@@ -1,0 +1,8 @@
+import core.ui.state.MutableState
+
+/** Simple invoker that clears a boolean flag when triggered. */
+class ResetFlagAction(private val flag: MutableState<Boolean>) : () -> Unit {
+    override operator fun invoke() {
+        DesktopMainStateHelper.setFlagState(flag, false)
+    }
+}

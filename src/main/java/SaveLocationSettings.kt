@@ -1,0 +1,172 @@
+import b.b.b.aR
+import b.b.b.c.aJ
+import b.b.b.c.aN
+import b.b.b.c.`as`
+import b.b.b.c.y
+import b.b.d.aY
+import b.b.d.al
+import b.b.d.bx
+import b.b.d.d.v
+import b.b.d.m
+import b.b.e.i.I
+import b.b.e.k.o
+import b.b.e.l_2
+import b.b.e.q.e
+import b.b.e.t.aV
+import java.io.File
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+// Settings page: the save location row with its folder picker button, and a warning when the location is missing.
+internal class SaveLocationSettings(private val pathState: al<String>, private val dialogState: al<Boolean>) :
+    Lambda<Unit>(3), Function3<aV, m, Int, Unit> {
+    override fun invoke(
+        scope: aV,
+        composer: m,
+        changed: Int,
+    ) {
+        if ((changed and 0x51) == 0x10 && composer.c()) {
+            composer.l()
+            return
+        }
+        PageView(path = "/settings", composer = composer, changed = 6)
+        val locationExists = File(savePath(pathState)).exists()
+        val columnModifier = `as`.a(aN.b(l_2.b, 0.0f, 1), e.c(16.0f))
+        composer.a(-483455358)
+        val columnPolicy = y.a(b.b.b.c.a.b(), b.b.e.a.a_2.k(), composer, 0)
+        composer.a(-1323940314)
+        val columnHash = b.b.a.b_2.b(composer, 0)
+        val columnLocals = composer.s()
+        val columnFactory = o.a.a()
+        val columnContent = I.a(columnModifier)
+        if (composer.a() !is b.b.d.c_2) {
+            b.b.a.b_2.b()
+        }
+        composer.n()
+        if (composer.b()) {
+            composer.a(columnFactory)
+        } else {
+            composer.o()
+        }
+        bx.a(composer, columnPolicy, o.a.d())
+        bx.a(composer, columnLocals, o.a.c())
+        val setColumnHash = o.a.e()
+        if (composer.b() || composer.r() != columnHash) {
+            composer.a(columnHash as Any)
+            composer.a(columnHash as Any, setColumnHash)
+        }
+        columnContent.invoke(aY.a(composer), composer, 0)
+        composer.a(2058660585)
+
+        val rowModifier = aN.a(l_2.b, 0.0f, 1)
+        val rowVerticalAlignment = b.b.e.a.a_2.i()
+        val rowArrangement = b.b.b.c.a.e()
+        composer.a(693286680)
+        val rowPolicy = aJ.a(rowArrangement, rowVerticalAlignment, composer, 54)
+        composer.a(-1323940314)
+        val rowHash = b.b.a.b_2.b(composer, 0)
+        val rowLocals = composer.s()
+        val rowFactory = o.a.a()
+        val rowContent = I.a(rowModifier)
+        if (composer.a() !is b.b.d.c_2) {
+            b.b.a.b_2.b()
+        }
+        composer.n()
+        if (composer.b()) {
+            composer.a(rowFactory)
+        } else {
+            composer.o()
+        }
+        bx.a(composer, rowPolicy, o.a.d())
+        bx.a(composer, rowLocals, o.a.c())
+        val setRowHash = o.a.e()
+        if (composer.b() || composer.r() != rowHash) {
+            composer.a(rowHash as Any)
+            composer.a(rowHash as Any, setRowHash)
+        }
+        rowContent.invoke(aY.a(composer), composer, 0)
+        composer.a(2058660585)
+        AppText("Save location", null, null, 0, 0, 0, composer, 6, 62)
+        composer.a(1516426494)
+        val rememberedOpenPicker = composer.r()
+        val openPicker: Function0<Unit>
+        if (rememberedOpenPicker === m.a.a()) {
+            val newOpenPicker = ShowFolderPicker(dialogState)
+            composer.a(newOpenPicker as Any)
+            openPicker = newOpenPicker
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            openPicker = rememberedOpenPicker as Function0<Unit>
+        }
+        composer.g()
+        PrimaryButton(
+            openPicker,
+            null,
+            null,
+            false,
+            0L,
+            v.a(composer, -1400884488, true, SaveLocationLabel(pathState)),
+            composer,
+            196614,
+            30,
+        )
+        composer.g()
+        composer.p()
+        composer.g()
+        composer.g()
+
+        `as`.a(aN.b(l_2.b, e.c(40.0f)), composer, 6)
+        composer.a(-1729147770)
+        if (!locationExists) {
+            val warningArrangement = b.b.b.c.a.a(e.c(8.0f))
+            composer.a(693286680)
+            val warningModifier: l_2 = l_2.b
+            val warningPolicy = aJ.a(warningArrangement, b.b.e.a.a_2.h(), composer, 6)
+            composer.a(-1323940314)
+            val warningHash = b.b.a.b_2.b(composer, 0)
+            val warningLocals = composer.s()
+            val warningFactory = o.a.a()
+            val warningContent = I.a(warningModifier)
+            if (composer.a() !is b.b.d.c_2) {
+                b.b.a.b_2.b()
+            }
+            composer.n()
+            if (composer.b()) {
+                composer.a(warningFactory)
+            } else {
+                composer.o()
+            }
+            bx.a(composer, warningPolicy, o.a.d())
+            bx.a(composer, warningLocals, o.a.c())
+            val setWarningHash = o.a.e()
+            if (composer.b() || composer.r() != warningHash) {
+                composer.a(warningHash as Any)
+                composer.a(warningHash as Any, setWarningHash)
+            }
+            warningContent.invoke(aY.a(composer), composer, 0)
+            composer.a(2058660585)
+            aR.a(WarningIcon.getIcon(), null, aN.c(l_2.b, e.c(22.0f)), null, null, 0.0f, null, composer, 438, 120)
+            AppText(
+                "Incoming files will be saved on your Desktop, because the selected location does not exist",
+                null,
+                null,
+                0,
+                0,
+                0,
+                composer,
+                6,
+                62,
+            )
+            composer.g()
+            composer.p()
+            composer.g()
+            composer.g()
+        }
+        composer.g()
+        composer.g()
+        composer.p()
+        composer.g()
+        composer.g()
+    }
+}

@@ -1,0 +1,65 @@
+import androidx.compose.runtime.MutableState
+import b.b.d.Q
+import b.b.d.m
+import b.b.d.t
+import b.b.e.p.aE
+import b.b.e.p.b.A
+import b.b.e.p.b.p
+import b.b.e.q.e
+import b.b.e.t.ar
+import kotlinx.coroutines.CoroutineScope
+
+class ScreenContent(
+    private val host: b.b.e.t.b_2,
+    private val isActive: Boolean,
+    private val latestText: MutableState<String>,
+    private val cache: ExpiringCache,
+    private val firstFlag: MutableState<Boolean>,
+    private val firstText: MutableState<String>,
+    private val secondFlag: MutableState<Boolean>,
+    private val thirdFlag: MutableState<Boolean>,
+    private val fourthFlag: MutableState<Boolean>,
+    private val secondText: MutableState<String>,
+    private val fifthFlag: MutableState<Boolean>,
+    private val scrollState: ScrollState,
+    private val items: MutableState<List<String>>,
+    private val sixthFlag: MutableState<Boolean>
+) : (m, Int) -> Unit {
+    override fun invoke(composer: m, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.c()) {
+            composer.l()
+        } else {
+            if (t.a()) {
+            }
+            val fontFamily = p.a("Helvetica")
+            val style = FeedbackReporter.currentStyle()
+            val secondStyle = aE.a(FeedbackReporter.currentStyle().secondTextStyle, 0L, b.b.a.b_2.b(14), A(400), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177)
+            FeedbackReporter.applyStyle(
+                style.copy(
+                    fontFamily = fontFamily,
+                    firstTextStyle = aE.a(FeedbackReporter.currentStyle().firstTextStyle, 0L, b.b.a.b_2.b(14), A(400), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177),
+                    secondTextStyle = secondStyle,
+                    smallSize = styleSize(e.c(4.0f)),
+                    largeSize = styleSize(e.c(10.0f))
+                )
+            )
+            // Keep one collector task for the lifetime of this composition
+            composer.a(-1606874168)
+            val remembered = composer.r()
+            val effect = if (remembered === m.a.a()) {
+                val created = FlowCollectionTask(latestText)
+                composer.a(created)
+                created
+            } else {
+                remembered
+            }
+            composer.g()
+            Q.a(Unit, effect as suspend CoroutineScope.() -> Unit, composer, 70)
+            val icon = b.b.e.f.d.v.a(if (isActive) AppIcons.alternate() else AppIcons.standard(), composer, 0)
+            val menu = b.b.d.d.v.a(composer, -1880065304, true, MainScreenContent(isActive, cache, host, firstFlag, firstText, latestText, secondFlag, thirdFlag, fourthFlag, secondText, fifthFlag, scrollState, items, sixthFlag))
+            ar.a(host, icon, null, null, null, menu, composer, 196672, 14)
+            if (t.a()) {
+            }
+        }
+    }
+}

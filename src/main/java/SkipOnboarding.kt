@@ -1,0 +1,11 @@
+import b.b.d.al
+
+internal class SkipOnboarding(
+    private val onboardingFlag: al<Boolean>
+) : () -> Unit {
+    override operator fun invoke() {
+        AppHooks.instance.a("skipped_onboarding")
+        launchInIo(MarkOnboardingSeen())
+        onboardingFlag.value = false
+    }
+}

@@ -1,0 +1,14 @@
+import b.b.b.bs
+import b.b.d.f.F
+import b.b.e.i.`aF$a`
+
+internal class StateHolderFactory(
+    private val cache: F<String, NearbyDevice>,
+) : (bs) -> `aF$a` {
+    override fun invoke(uid: bs): `aF$a` {
+        val function = AppHooks.getHandler()
+        val action = CacheFillAction(cache)
+        function.addCallback(DesktopMainClosure45(action))
+        return SubscriptionHandle(function, action)
+    }
+}

@@ -1,0 +1,10 @@
+import core.ui.state.MutableState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collector invoked by [CollectStringFlowJob] when a new [String] value becomes available
+ * in the upstream [Flow].
+ */
+class StringFlowCollector(private val target: MutableState<String>) : FlowCollector<String> {
+    override suspend fun emit(value: String) { ShareStatusScreen.updateText(target, value) }
+}

@@ -1,0 +1,5 @@
+internal class StringHolderLambda(private val value: String) : () -> String {
+
+  override fun invoke(): String =
+    value
+}

@@ -1,0 +1,39 @@
+import b.b.d.al
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal class ToggleUploadAction(
+    private val scope: CoroutineScope,
+    private val jobRef: al<Job?>,
+    private val stateRef: al<SendStatus>,
+    private val item: NearbyDevice,
+    private val timeoutMillis: Long,
+    private val items: al<List<String>>,
+    private val enabled: al<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        // A running upload is cancelled; otherwise a new one is started.
+        if (UploadLauncher.getJob(jobRef) != null) {
+            UploadLauncher.getJob(jobRef)!!.cancel()
+            UploadLauncher.setJob(jobRef, null)
+            UploadLauncher.setState(stateRef, SendStatus.Pending)
+        } else {
+            UploadLauncher.setState(stateRef, SendStatus.Idle)
+            UploadLauncher.setJob(
+                jobRef,
+                scope.launch(Dispatchers.IO) {
+                    UploadCoroutine(
+                        item = item,
+                        timeoutMillis = timeoutMillis,
+                        items = items,
+                        enabled = enabled,
+                        stateRef = stateRef,
+                        jobRef = jobRef,
+                    ).invoke()
+                },
+            )
+        }
+    }
+}

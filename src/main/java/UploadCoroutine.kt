@@ -1,0 +1,38 @@
+import b.b.d.al
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+
+internal class UploadCoroutine(
+    private val item: NearbyDevice,
+    private val timeoutMillis: Long,
+    private val items: al<List<String>>,
+    private val enabled: al<Boolean>,
+    private val stateRef: al<SendStatus>,
+    private val jobRef: al<Job?>,
+) {
+    suspend operator fun invoke() {
+        try {
+            // Without the enabled flag only the first five files are sent.
+            val paths = DesktopMainStateHelper.getItems(items).let { list ->
+                if (DesktopMainStateHelper.isEnabled(enabled)) list
+                else list.take(5)
+            }
+            FeedbackReporter.sendFiles(
+                paths,
+                item,
+                ProgressUpdater(stateRef),
+                timeoutMillis,
+            )
+            UploadLauncher.setJob(jobRef, null)
+            withContext(Dispatchers.Main.immediate) {
+                DelayedStateUpdate(stateRef).invoke()
+            }
+        } catch (e: Throwable) {
+            UploadLauncher.setJob(jobRef, null)
+            withContext(Dispatchers.Main.immediate) {
+                UploadErrorHandler(e, stateRef).invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+import b.b.d.al
+import java.util.concurrent.CancellationException
+
+internal class UploadErrorHandler(
+    private val error: Throwable,
+    private val stateRef: al<SendStatus>,
+) {
+    suspend operator fun invoke() {
+        if (error is CancellationException) {
+            UploadLauncher.setState(stateRef, SendStatus.Pending)
+        } else {
+            FeedbackReporter.reportErrorWithContext(
+                "Error sending file",
+                error.stackTraceToString(),
+            )
+            UploadLauncher.setState(stateRef, SendStatus.Success)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+import b.b.e.q.l
+
+// Tracker that ignores all events and errors.
+class DefaultEventTracker : EventTracker {
+
+
+    override fun trackEvent(name: String, value: l?, params: Map<String, String>) {
+    }
+
+    override fun trackEvent(name: String, value: Long, extra: String?) {
+    }
+
+    companion object {
+
+        fun handleError(e: Throwable, exceptionReporter: (() -> Unit)? = null) {
+        }
+    }
+}

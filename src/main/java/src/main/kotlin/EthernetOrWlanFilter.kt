@@ -1,0 +1,7 @@
+import java.net.NetworkInterface
+
+private object EthernetOrWlanFilter : (NetworkInterface) -> Boolean {
+    override fun invoke(ni: NetworkInterface): Boolean {
+        return ni.name.startsWith("en") || ni.name.startsWith("wlan")
+    }
+}

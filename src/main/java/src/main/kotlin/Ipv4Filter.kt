@@ -1,0 +1,5 @@
+private object Ipv4Filter : (String) -> Boolean {
+    override fun invoke(s: String): Boolean {
+        return ("." in s)
+    }
+}
