@@ -5,6 +5,6 @@ import core.ui.platform.session.AppSession
  */
 class ActionInvoker(private val action: AppSession) : () -> Unit {
     override operator fun invoke() {
-        action.activate()
+        action.exitApplication()
     }
 }

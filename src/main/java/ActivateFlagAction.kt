@@ -1,5 +1,4 @@
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ActivateFlagAction(

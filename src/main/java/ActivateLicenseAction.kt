@@ -1,5 +1,4 @@
 import b.b.d.al
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -7,7 +6,7 @@ import kotlinx.coroutines.launch
 
 internal class ActivateLicenseAction(
     private val scope: CoroutineScope,
-    private val licenseRepository: LicenseRepository,
+    private val licenseRepository: ReportingController,
     private val isLoading: al<Boolean>,
     private val statusMessage: al<String?>,
     private val licenseKey: al<String>,
@@ -22,7 +21,6 @@ internal class ActivateLicenseAction(
                 statusMessage,
                 licenseKey,
                 isLicensed,
-                null
             )
         )
     }

@@ -12,18 +12,18 @@ import io.ktor.http.contentType
 import kotlinx.b.e.b_2
 import kotlinx.b.e.h
 
-private class ActivateLicenseAction2(
+internal class ActivateLicenseAction2(
 	private val viewModel: ReportingController,
 	private val loadingState: al<Boolean>,
 	private val errorState: al<String?>,
 	private val licenseKeyState: al<String>,
 	private val activatedState: al<Boolean>,
-) {
-	suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
 		loadingState.setFlag(true)
 		errorState.setStateText(null)
 		val response = runCatching {
-			getHttpClient().post("https://api.lemonsqueezy.com/v1/licenses/activate") {
+			httpClient.post("https://api.lemonsqueezy.com/v1/licenses/activate") {
 				headers {
 					accept(ContentType.Application.Json)
 				}
@@ -31,7 +31,7 @@ private class ActivateLicenseAction2(
 				setBody(
 					FormDataContent(
 						Parameters.build {
-							append("license_key", licenseKeyState.getText())
+							append("license_key", readText(licenseKeyState))
 							append("instance_name", "Driftbox License")
 						},
 					),
@@ -63,12 +63,12 @@ private class ActivateLicenseAction2(
 			loadingState.setFlag(false)
 			return
 		}
-		withIoContext { store: c_2 ->
+		withAppCore { store: c_2 ->
 			val key = h.a(h.b(map["license_key"]!!)["key"]!!).c()
 			store.a("license-key", key)
 		}
 		viewModel.start()
-		activatedState.setActivated(true)
+		activatedState.setFlag(true)
 		errorState.setStateText(null)
 		loadingState.setFlag(false)
 	}

@@ -2,7 +2,7 @@ import b.b.d.m
 import b.b.d.t
 import b.b.e.f.k
 
-private class ActivateLicensePanel(private val darkTheme: Boolean) : (m, Int) -> Unit {
+class LicenseContentButtonLabel(private val darkTheme: Boolean) : (m, Int) -> Unit {
 	override fun invoke(composer: m, changed: Int) {
 		if ((changed and 0x0000000B) == 0x00000002 && composer.c()) {
 			composer.l()
@@ -11,11 +11,12 @@ private class ActivateLicensePanel(private val darkTheme: Boolean) : (m, Int) ->
 		if (t.a()) {
 			// composition tracing hook (DesktopMain.kt:1039)
 		}
-		TextLabel(
+		Text(
 			text = "Activate License",
-			textStyle = settings.textStyle.a(
+			style = appTheme.bodyStyle.a(
 				if (darkTheme) k.d() else k.b(),
 			),
+			modifier = null, textAlign = 0, maxLines = 0, overflow = 0, composer = composer, changed = 0, defaults = 58,
 		)
 		if (t.a()) {
 			// composition tracing hook

@@ -30,7 +30,7 @@ internal class AppBarContent(
                 // Trace section "main.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DesktopMain.kt:1098)"
             }
 
-            requestForeground2(topAppBar, composer, intVal2 and 0xe)
+            RequestForeground(topAppBar, composer, intVal2 and 0xe)
 
             f.a(
                 topAppBar,

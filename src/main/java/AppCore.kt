@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // Scope for report requests; lives as long as the process.
-private val backgroundScope = CoroutineScope(Dispatchers.IO)
+val backgroundScope = CoroutineScope(Dispatchers.IO)
 
 private var cachedDeviceInfo: String? = null
 
@@ -64,7 +64,7 @@ val storageScope = CoroutineScope(Dispatchers.IO)
 var enabled = false
     private set
 
-private val settingsIcon: d_2 = run {
+val licenseIcon: d_2 = run {
     val builder = d_2.a("wifi_lock", e.c(40f), e.c(40f), 40f, 40f, 0L, 0, false, 224)
     val pathBuilder = f()
     pathBuilder.a(20f, 34.167f)
@@ -122,11 +122,11 @@ private val settingsIcon: d_2 = run {
 
 private val iconSize = e.c(24f)
 
-private val jvmIconLazy: Lazy<d_2> = lazy(JvmIconInitializer)
+private val jvmIconLazy: Lazy<d_2> = lazy(LaptopMacIconLambda)
 
-var settings = AppStyle()
+var appTheme = Theme()
 
-private val httpClientLazy: Lazy<HttpClient> = lazy(HttpClientInitializer)
+private val httpClientLazy: Lazy<HttpClient> = lazy(HttpClientFactoryLambda)
 
 val httpClient: HttpClient get() = httpClientLazy.value
 
@@ -135,12 +135,12 @@ val distinctValues: Flow<String>
         val upstream = AppHooks.stateObservable.toFlow().distinctUntilChanged()
         return object : Flow<String> {
             override suspend fun collect(collector: FlowCollector<String>) {
-                upstream.collect(MappingCollector(collector))
+                upstream.collect(PathLabelCollector(collector))
             }
         }
     }
 
-val reportBuilder: com.a.a.c_2 get() = AppHooks.appCore
+val settings: com.a.a.c_2 get() = AppHooks.appCore
 
 @Suppress("UNUSED_PARAMETER")
 fun reportError(message: String, source: CoroutineScope = backgroundScope) {
@@ -159,7 +159,7 @@ internal suspend fun buildDeviceReport(): String {
         append("Device: ${AppHooks.preferences.deviceName}\n")
         append("OS: ${AppHooks.preferences.osName} (${AppHooks.preferences.osVersion})\n")
         append("App Version: 2.0.12\n")
-        append("Computer Id: ${getComputerId()}\n")
+        append("Computer Id: ${AppHooks.getIdentifier()}\n")
         AppHooks.computerIdProvider()
             .takeIf { it.isNotBlank() }
             ?.let {
@@ -245,7 +245,7 @@ suspend fun sendExceptionReport(message: String) {
 
 suspend fun sendFiles(
     files: List<String>,
-    ip: PeerDevice,
+    ip: NearbyDevice,
     update: (Int) -> Unit,
     from: l
 ) {
@@ -259,18 +259,18 @@ suspend fun sendFiles(
         AppHooks.getFileName(file)
             .substringAfterLast('.', missingDelimiterValue = "")
     }
-    AppHooks.analytics.logEvent(
+    AppHooks.settings.trackEvent(
         "send_file",
         from,
         mapOf(
-            "from_type" to localDevice.type.label,
-            "to_type" to ip.type.label,
+            "from_type" to localDevice.deviceType.label,
+            "to_type" to ip.deviceType.label,
             "number_of_files" to fileCount.toString(),
             "file_exts" to fileExtensions.toString(),
             "size_in_bytes" to size.toString()
         )
     )
-    httpClient.post("https://${ip.host}:${ip.port}/send-file") {
+    httpClient.post("http://${ip.ubidropIp}:${ip.httpPort}/send-file") {
         headers {
             append("files_count", fileCount.toString())
             append("total_size", size.toString())
@@ -283,7 +283,7 @@ suspend fun sendFiles(
                         val fileName = AppHooks.getFileName(path)
                         append(
                             key = "file_$i",
-                            value = InputProvider(null, FileSourceBlock(path)),
+                            value = InputProvider(null, InputSupplier(path)),
                             headers = Headers.build {
                                 append(HttpHeaders.ContentType, "*/*")
                                 // A Long value resolves to the form builder's append, not the part headers.
@@ -301,12 +301,12 @@ suspend fun sendFiles(
             }
         }
     }
-    AppHooks.analytics.logEvent(
+    AppHooks.settings.trackEvent(
         "sent_success",
         from,
         mapOf(
-            "from_type" to localDevice.type.label,
-            "to_type" to ip.type.label,
+            "from_type" to localDevice.deviceType.label,
+            "to_type" to ip.deviceType.label,
             "number_of_files" to fileCount.toString(),
             "file_exts" to fileExtensions.toString()
         )
@@ -316,21 +316,21 @@ suspend fun sendFiles(
 // Composables below take the composer, change flags and default mask explicitly.
 fun Text(
     text: String,
-    modifier: l_2,
-    style: aE,
+    modifier: l_2?,
+    style: aE?,
     textAlign: Int,
     maxLines: Int,
     overflow: Int,
-    composer: m,
+    composer: m?,
     changed: Int,
     defaults: Int
 ) {
-    var currentModifier = modifier
-    var currentStyle = style
+    var currentModifier = modifier ?: l_2.b
+    var currentStyle = style ?: appTheme.bodyStyle
     var currentTextAlign = textAlign
     var currentMaxLines = maxLines
     var currentOverflow = overflow
-    val restartComposer = composer.b(1884637130)
+    val restartComposer = composer!!.b(1884637130)
     var dirty = changed
     if ((defaults and 1) != 0) {
         dirty = dirty or 6
@@ -375,7 +375,7 @@ fun Text(
                 currentModifier = l_2.b
             }
             if ((defaults and 4) != 0) {
-                currentStyle = settings.textStyle
+                currentStyle = appTheme.bodyStyle
                 dirty = dirty and 0x380.inv()
             }
             if ((defaults and 8) != 0) {
@@ -438,8 +438,8 @@ fun Text(
 
 fun DeviceItem(
     modifier: l_2,
-    state: TransferState,
-    platform: Platform,
+    state: SendStatus,
+    platform: DeviceType,
     size: Float,
     composer: m,
     changed: Int,
@@ -546,10 +546,10 @@ fun DeviceItem(
         innerContent.invoke(b.b.d.aY.a(restartComposer), restartComposer, 0)
         restartComposer.a(2058660585)
         val icon: d_2 = when (platform) {
-            Platform.Android -> androidIcon
-            Platform.JVM -> jvmIconLazy.value
+            DeviceType.Android -> AndroidIcons.androidIcon
+            DeviceType.JVM -> jvmIconLazy.value
         }
-        val tint = b.b.e.f.l.a.a(b.b.e.f.l.a, settings.accentColor, 0, 2)
+        val tint = b.b.e.f.l.a.a(b.b.e.f.l.a, appTheme.accentColor.value.toLong(), 0, 2)
         aR.a(icon, null, aN.c(l_2.b, e.c(24f)), null, null, 0f, tint, restartComposer, 432, 56)
         restartComposer.g()
         restartComposer.p()
@@ -557,9 +557,9 @@ fun DeviceItem(
         restartComposer.g()
 
         restartComposer.a(104693459)
-        if (state is TransferState.Progress || state is TransferState.Finished) {
-            val progress = if (state is TransferState.Progress) state.percent / 100f else 100f
-            AnimatedProgress(settings.accentColor, aN.c(l_2.b, currentSize), progress, restartComposer, 0)
+        if (state is SendStatus.Sending || state is SendStatus.Failure) {
+            val progress = if (state is SendStatus.Sending) state.progress / 100f else 100f
+            AnimatedProgress(appTheme.accentColor.value.toLong(), aN.c(l_2.b, currentSize), progress, restartComposer, 0)
         }
         restartComposer.g()
         restartComposer.g()
@@ -628,7 +628,7 @@ fun Link(url: String, content: (m, Int) -> Unit, composer: m, changed: Int) {
     } else {
         val uriHandler = restartComposer.a(b.b.e.l.m.k()) as aF
         val linkModifier = D.a(
-            b.b.a.b_2.a(l_2.b, settings.linkShape),
+            b.b.a.b_2.a(l_2.b, appTheme.ShapeSmall),
             false,
             null,
             null,
@@ -681,8 +681,8 @@ fun PageView(name: String, composer: m, changed: Int) {
     if ((dirty and 0xb) == 2 && restartComposer.c()) {
         restartComposer.l()
     } else {
-        val session = AppHooks.analyticsSession(restartComposer, 0).a()
-        val source = AppHooks.analyticsSource(restartComposer, 0)
+        val session = (AppHooks.screenContent(restartComposer, 0) as l).a()
+        val source = AppHooks.currentReferrer(restartComposer, 0)
         val key = Unit
         restartComposer.a(-1415725928)
         val invalid = ((dirty and 0xe) == 4) or restartComposer.a(session) or restartComposer.b(source)
@@ -692,7 +692,7 @@ fun PageView(name: String, composer: m, changed: Int) {
             effect = remembered as suspend CoroutineScope.() -> Unit
         } else {
             effect = {
-                AppHooks.analytics.logScreenView(name, session, source)
+                AppHooks.settings.trackEvent(name, session, source)
             }
             restartComposer.a(effect)
         }
@@ -711,13 +711,13 @@ suspend fun withAppCore(block: suspend (com.a.a.c_2) -> Unit) {
     }
 }
 
-fun launchWithAppCore(block: suspend (com.a.a.c_2) -> Unit) {
+fun launchInIo(block: suspend (com.a.a.c_2) -> Unit) {
     storageScope.launch(Dispatchers.IO) {
         withAppCore(block)
     }
 }
 
-fun <T> ObservableValue<T>.toFlow(): Flow<T> = callbackFlow {
+internal fun <T> ListenerHub<T>.toFlow(): Flow<T> = callbackFlow {
     val listener: (T) -> Unit = { trySend(it) }
     addListener(listener)
     awaitClose { removeListener(listener) }

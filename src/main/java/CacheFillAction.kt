@@ -5,11 +5,11 @@ internal class CacheFillAction(
     private val cache: F<String, NearbyDevice>,
 ) : (MulticastPayload) -> Unit {
     override fun invoke(payload: MulticastPayload) {
-        val device = Json.decodeFromString<NearbyDevice>(payload.getData())
+        val device = Json.decodeFromString<NearbyDevice>(payload.data)
         // Only add devices not yet known and not this machine itself.
-        if (!cache.containsKey(payload.getIpAddress())) {
-            if (payload.getIpAddress() != AppHooks.getIdProvider().invoke()) {
-                cache[payload.getIpAddress()] = device
+        if (!cache.containsKey(payload.ipAddress)) {
+            if (payload.ipAddress != AppHooks.idProvider.invoke()) {
+                cache[payload.ipAddress] = device
             }
         }
     }

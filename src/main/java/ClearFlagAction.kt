@@ -1,5 +1,4 @@
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ClearFlagAction(private val flag: MutableState<Boolean>) : Lambda<Unit>(0), Function0<Unit> {

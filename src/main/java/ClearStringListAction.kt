@@ -1,10 +1,9 @@
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ClearStringListAction(private val values: MutableState<List<String>>) : Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
-        DesktopMainStateHelper.setStrings(values, emptyList())
+        DesktopMainStateHelper.setItems(values, emptyList())
     }
 }

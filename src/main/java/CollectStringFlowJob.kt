@@ -2,8 +2,8 @@ import core.ui.state.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /** Receives a [String] from a [Flow] and forwards it to `ShareStatusScreen.updateText`. */
-class CollectStringFlowJob(private val source: MutableState<String>) : suspend (CoroutineScope) -> Unit {
+class CollectStringFlowJob(private val source: MutableState<String?>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        FeedbackReporter.distinctValues.collect(StringFlowCollector(source))
+        distinctValues.collect(StringFlowCollector(source))
     }
 }

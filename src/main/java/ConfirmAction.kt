@@ -9,7 +9,7 @@ class ConfirmAction(
 ) : (ActionContext, ColorScheme) -> Unit {
     /** Sets the dialog flag to true and executes the provided [onConfirm]. */
     override fun invoke(context: ActionContext, scheme: ColorScheme) {
-        setChecked(flag, true)
+        flag.setFlag(true)
         onConfirm()
     }
 }

@@ -3,8 +3,8 @@ import kotlinx.coroutines.delay
 
 internal class DelayedFlagSetter(
     private val enabled: al<Boolean>,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         delay(2500)
         ShareFileContent.setTrue(enabled, true)
     }

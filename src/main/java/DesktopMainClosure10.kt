@@ -1,7 +1,7 @@
-internal class DesktopMainClosure10(private val `$host`: ExpiringCache) : (Int) -> Unit {
-    override fun invoke(integer: Int) {
+internal class DesktopMainClosure10(private val `$host`: ExpiringCache) : (Int?) -> Unit {
+    override fun invoke(integer: Int?) {
         `$host`.remove(Integer.valueOf(102))
         val notification = DesktopNotification(text = "Receiving files", ongoing = true, progress = integer)
-        `$host`.putWithExpiry(notification, Integer.valueOf(123))
+        `$host`.put(notification, Integer.valueOf(123))
     }
 }

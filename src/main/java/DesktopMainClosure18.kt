@@ -15,7 +15,7 @@ internal object DesktopMainClosure18 : () -> EmojiLists {
                 .use { it.readText() }
             val jsonFormat = s.a(null, ToggleEnabler, 1)
             jsonFormat.a()
-            val serializer = EmojiLists.EmojiListsSerializer
+            val serializer = EmojiLists.serializer()
             val emojiLists =
                 jsonFormat.a(if (serializer.b().d()) serializer else U(serializer), json) as EmojiLists
             settingsStore = emojiLists

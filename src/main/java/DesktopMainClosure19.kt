@@ -2,11 +2,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class DesktopMainClosure19 internal constructor(private val `$messenger`: AppHooks) : ListenerHub<String>() {
+internal class DesktopMainClosure19 internal constructor(private val `$messenger`: AppHooks) : ListenerHub<String?>(), StatusCallback {
     private var job: Job? = null
 
+    override fun onStatus(status: String?) = dispatch(status)
+
     override fun onActive() {
-        FeedbackReporter.backgroundScope.launch(Dispatchers.Unconfined, block = StatusPoller(`$messenger`, this)).also { job = it }
+        backgroundScope.launch(Dispatchers.Unconfined, block = StatusPoller(`$messenger`, this)).also { job = it }
     }
 
     override fun onInactive() {

@@ -2,7 +2,7 @@ import java.awt.FileDialog
 import java.awt.Frame
 
 class DesktopMainClosure22 internal constructor(
-    frame: Frame, mode: Int, private val onFileChosen: (String) -> Unit,
+    frame: Frame?, mode: Int, private val onFileChosen: (String) -> Unit,
     private val onDismiss: () -> Unit
 ) :
     FileDialog(frame, "Choose a file", LOAD) {

@@ -2,7 +2,7 @@ import java.awt.FileDialog
 import java.awt.Frame
 
 class DesktopMainClosure27 internal constructor(
-    frame: Frame, mode: Int, private val onFilesChosen: (List<String>) -> Unit
+    frame: Frame?, mode: Int, private val onFilesChosen: (List<String>) -> Unit
 ) :
     FileDialog(frame, "Choose a file", LOAD) {
     override fun setVisible(value: Boolean) {

@@ -1,8 +1,8 @@
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class DesktopMainClosure45(private val function: (Device) -> Unit) : DeviceCallback, FunctionAdapter {
+internal class DesktopMainClosure45(private val function: (MulticastPayload) -> Unit) : DeviceCallback, FunctionAdapter {
 
-    override fun onDevice(device: Device) {
+    override fun accept(device: MulticastPayload) {
         function.invoke(device)
     }
 

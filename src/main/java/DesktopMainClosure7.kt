@@ -4,6 +4,6 @@ internal object DesktopMainClosure7 : () -> DeviceInfo {
     override fun invoke(): DeviceInfo {
         val hostName = InetAddress.getLocalHost().hostName!!
         val name = hostName.replace("-", " ").replace(".local", "")
-        return DeviceInfo(name, Platform.JVM)
+        return DeviceInfo(name, DeviceType.JVM)
     }
 }

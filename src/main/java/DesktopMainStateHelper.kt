@@ -19,8 +19,8 @@ import kotlinx.b.e.g
 import kotlinx.b.e.h
 
 internal class DesktopMainStateHelper(
-    private val reportingController: ReportingController,
-    private val expiringCache: ExpiringCache
+    private val reportingController: ExpiringCache,
+    private val expiringCache: ReportingController
 ) : (b_2, m, Int) -> Unit {
 
     // Written out in the Compose compiler's calling convention: explicit groups, remembered slots and change masks
@@ -104,8 +104,8 @@ internal class DesktopMainStateHelper(
             var cachedDownloadPath: Any? = composer.r()
             if (cachedDownloadPath === m.a.a()) {
                 // Stored setting, falling back to the default download directory
-                val settings: c_2 = AppServices.settings()
-                val key = downloadDirKey()
+                val settings: c_2 = AppHooks.appCore
+                val key = settingSaveLocationKey
                 val path = defaultDownloadDir().path
                 cachedDownloadPath = t.a(settings.b(key, path), null, 2, null)
                 composer.a(cachedDownloadPath)
@@ -123,10 +123,10 @@ internal class DesktopMainStateHelper(
             composer.a(1910176795)
             var cachedFiles: Any? = composer.r()
             if (cachedFiles === m.a.a()) {
-                cachedFiles = t.a(emptyList<Any?>(), null, 2, null)
+                cachedFiles = t.a(emptyList<String>(), null, 2, null)
                 composer.a(cachedFiles)
             }
-            val filesState = cachedFiles as al<List<Any?>>
+            val filesState = cachedFiles as al<List<String>>
             composer.g()
             val accessAllowed = if (!readUnlocked(unlockedState)) {
                 !((lockedState as bs<*>).b() as Boolean)
@@ -141,7 +141,7 @@ internal class DesktopMainStateHelper(
             }
             val accountTextState = cachedAccountText as al<String>
             composer.g()
-            NotificationHost.render(reportingController, composer, 0)
+            val notificationHost: @androidx.compose.runtime.Composable () -> Unit = { DesktopNotificationHost(reportingController) }; (notificationHost as (m, Int) -> Unit)(composer, 1)
             composer.a(1910179934)
             val effectChanged = composer.b(reportingController) or ((dirty and 0xe) == 4)
             var cachedEffect: Any? = composer.r()
@@ -154,7 +154,7 @@ internal class DesktopMainStateHelper(
             Q.a(Unit, updateEffect, composer, 70)
             Q.a(
                 Unit,
-                StartupEffect(
+                LicenseCheckLoop(
                     expiringCache, reportingController, unlockedState, lockedState,
                     showWelcomeState, upgradePromptState, accountTextState
                 ) as Function2<Any?, Any?, Any?>,
@@ -166,7 +166,7 @@ internal class DesktopMainStateHelper(
                 composer.a(1910188893)
                 var cachedClose: Any? = composer.r()
                 if (cachedClose === m.a.a()) {
-                    cachedClose = CloseWelcomeAction(showWelcomeState)
+                    cachedClose = ClearFlagAction(showWelcomeState)
                     composer.a(cachedClose)
                 }
                 val onClose = cachedClose as Function0<Unit>
@@ -174,7 +174,7 @@ internal class DesktopMainStateHelper(
                 bd.a(
                     onClose, windowState, false, "Welcome to Fileport", null, true, true, false, false, false, false,
                     null, null,
-                    v.a(composer, -1579456281, true, WelcomeContent(showWelcomeState)) as Function3<Any?, Any?, Any?, Unit>,
+                    v.a(composer, -1579456281, true, MainContentLambda(showWelcomeState)) as Function3<Any?, Any?, Any?, Unit>,
                     composer, 14355526, 3072, 7956
                 )
             }
@@ -183,7 +183,7 @@ internal class DesktopMainStateHelper(
                 aZ.a().a(AppTheme.colors),
                 v.a(
                     composer, -448944198, true,
-                    MainContent(
+                    ScreenContent(
                         appSession, accessAllowed, selectedIdState, reportingController, unlockedState,
                         accountTextState, sendingState, upgradePromptState, dragActiveState, downloadPathState,
                         aboutOpenState, expiringCache, filesState, settingsOpenState
@@ -204,37 +204,37 @@ internal class DesktopMainStateHelper(
 
         // Checks the release endpoint; a silent check only reports an available update
         @JvmStatic
-        internal suspend fun checkForUpdates(reportingController: ReportingController, appSession: b_2, silent: Boolean = true) {
+        internal suspend fun checkForUpdates(reportingController: ExpiringCache, appSession: b_2, silent: Boolean = true) {
             if (!silent) {
-                reportingController.dismiss(102)
-                reportingController.show(AppNotification("Checking for updates", null, RefreshIcon.get()), 101)
+                reportingController.remove(102)
+                reportingController.put(DesktopNotification("Checking for updates", "", RefreshIcon.get()), 101)
             }
             val result = runCatching {
-                AppServices.httpClient().get("https://fileport.example/api/release/latest")
+                httpClient.get("https://fileport.example/api/release/latest")
             }
             if (!result.isSuccess) {
                 if (!silent) {
-                    reportingController.dismiss(102)
-                    reportingController.show(
-                        AppNotification("Make sure you are online and try again", "Could not check for updates", OfflineIcon.get()),
+                    reportingController.remove(102)
+                    reportingController.put(
+                        DesktopNotification("Make sure you are online and try again", "Could not check for updates", WifiOffIcon),
                         101
                     )
                 }
                 return
             }
             val response = result.getOrThrow()
-            val latest = readJsonMap(response)["latest"]!!
+            val latest = response.bodyAsJsonMap()["latest"]!!
             if (compareVersions("2.0.12", h.a(latest as g).c()) >= 0) {
                 if (!silent) {
-                    reportingController.show(
-                        AppNotification("You are running the latest version of Fileport", "Fileport is up-to-date", UpToDateIcon.get()),
+                    reportingController.put(
+                        DesktopNotification("You are running the latest version of Fileport", "Fileport is up-to-date", UpToDateIcon.get()),
                         101
                     )
                 }
             } else {
-                reportingController.dismiss(102)
-                reportingController.show(
-                    AppNotification("Click here to download", "New Fileport update available", UpdateAvailableIcon.get(), false, null, OpenDownloadAction),
+                reportingController.remove(102)
+                reportingController.put(
+                    DesktopNotification("Click here to download", "New Fileport update available", UpdateAvailableIcon.get(), false, null, OpenDownloadAction),
                     101
                 )
             }
@@ -247,7 +247,7 @@ internal class DesktopMainStateHelper(
 
         // The value is ignored; the flag is always switched on
         @JvmStatic
-        fun switchOn(state: al<Boolean>, value: Boolean) {
+        fun setActive(state: al<Boolean>, value: Boolean) {
             state.a(true)
         }
 
@@ -297,7 +297,7 @@ internal class DesktopMainStateHelper(
         }
 
         @JvmStatic
-        fun setSending(state: al<Boolean>, value: Boolean) {
+        fun setEnabled(state: al<Boolean>, value: Boolean) {
             state.a(value)
         }
 
@@ -317,12 +317,12 @@ internal class DesktopMainStateHelper(
         }
 
         @JvmStatic
-        fun getFiles(state: al<List<Any?>>): List<Any?> {
-            return (state as bs<*>).b() as List<Any?>
+        fun getItems(state: al<List<String>>): List<String> {
+            return (state as bs<*>).b() as List<String>
         }
 
         @JvmStatic
-        fun setFiles(state: al<List<Any?>>, value: List<Any?>) {
+        fun setItems(state: al<List<String>>, value: List<String>) {
             state.a(value)
         }
 
@@ -343,7 +343,7 @@ internal class DesktopMainStateHelper(
 
         // The silent flag is ignored; this check always reports its progress
         @JvmStatic
-        suspend fun checkForUpdatesManually(reportingController: ReportingController, appSession: b_2, silent: Boolean) {
+        suspend fun checkForUpdatesManually(reportingController: ExpiringCache, appSession: b_2, silent: Boolean) {
             checkForUpdates(reportingController, appSession, false)
         }
 
@@ -354,7 +354,7 @@ internal class DesktopMainStateHelper(
 
         // The value is ignored; the flag is always switched off
         @JvmStatic
-        fun switchOff(state: al<Boolean>, value: Boolean) {
+        fun setFlag(state: al<Boolean>, value: Boolean) {
             state.a(false)
         }
 

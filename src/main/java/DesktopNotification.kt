@@ -5,7 +5,7 @@ import core.ui.platform.graphics.icons.ImageVector
  */
 data class DesktopNotification(
     /** Body text displayed for the message. */
-    val text: String,
+    val text: String = "",
     /** Optional short headline. */
     val title: String = "",
     /** Optional icon displayed next to the text. */

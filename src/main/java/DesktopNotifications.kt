@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -45,7 +46,7 @@ private val __notificationColor = Color.White
  */
 @Composable
 fun DesktopNotificationHost(notifications: ExpiringCache) {
-    if (notifications.items.size > 0) {
+    if (notifications.entries.size > 0) {
         Window(
             onCloseRequest = {},
             state = rememberWindowState(
@@ -70,15 +71,15 @@ fun DesktopNotificationHost(notifications: ExpiringCache) {
                     modifier = Modifier.widthIn(max = 300.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    val total = notifications.items.size
+                    val total = notifications.entries.size
                     // Only the first notification is shown
-                    val shown = notifications.items.entries.take(1)
+                    val shown = notifications.entries.entries.take(1)
                     shown.forEach { (id, notification) ->
                         key(id) {
                             Notification(
                                 notification,
                                 onDismiss = { notifications.remove(id) },
-                                onActionClick = { notifications.touch(id) },
+                                onActionClick = { notifications.cancelExpiry(id) },
                                 onClripboardCoppies = { notifications.remove(id) }
                             )
                         }
@@ -90,22 +91,22 @@ fun DesktopNotificationHost(notifications: ExpiringCache) {
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .clip(appTheme().cardShape)
-                                .shadow(4.dp, appTheme().cardShape)
+                                .clip(appTheme.ShapeLarge)
+                                .shadow(4.dp, appTheme.ShapeLarge)
                                 .background(__notificationColor)
                                 .padding(vertical = 8.dp)
                                 .padding(start = 14.dp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            AppText(
+                            Text(
                                 "+$hiddenCount more",
-                                style = appTheme().textStyle.copy(fontSize = 12.sp)
+                                style = appTheme.bodyStyle.copy(fontSize = 12.sp), modifier = null, textAlign = 0, maxLines = 0, overflow = 0, composer = currentComposer, changed = 0, defaults = 58
                             )
                             Spacer(Modifier.weight(1f))
-                            SmallButton({ notifications.clear() }) {
-                                AppText(
+                            MacButton({ notifications.clear() }) {
+                                Text(
                                     "Clear all",
-                                    style = appTheme().textStyle.copy(fontSize = 12.sp)
+                                    style = appTheme.bodyStyle.copy(fontSize = 12.sp), modifier = null, textAlign = 0, maxLines = 0, overflow = 0, composer = currentComposer, changed = 0, defaults = 58
                                 )
                             }
                         }
@@ -122,7 +123,7 @@ fun DesktopNotificationHost(notifications: ExpiringCache) {
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun Notification(
-    notification: NotificationData,
+    notification: DesktopNotification,
     modifier: Modifier = Modifier,
     onDismiss: () -> Unit,
     onActionClick: () -> Unit,
@@ -133,12 +134,12 @@ fun Notification(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .shadow(4.dp, appTheme().cardShape)
-            .clip(appTheme().cardShape)
+            .shadow(4.dp, appTheme.ShapeLarge)
+            .clip(appTheme.ShapeLarge)
             .background(__notificationColor)
             // Hover tracking is skipped for progress notifications
             .then(
-                if (!notification.isProgress) {
+                if (!notification.ongoing) {
                     Modifier
                         .onPointerEvent(PointerEventType.Enter) {
                             isClipboardVisible = true
@@ -151,8 +152,8 @@ fun Notification(
                     Modifier
                 }
             )
-            .clickable(enabled = notification.action != null) {
-                notification.action!!.invoke()
+            .clickable(enabled = notification.onClick != null) {
+                notification.onClick!!.invoke()
                 onClripboardCoppies()
             }
     ) {
@@ -165,36 +166,36 @@ fun Notification(
         ) {
             // App icon
             Image(
-                notification.icon ?: AppIcon(),
+                notification.icon ?: IconCatalog.lazyNotifications,
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                colorFilter = ColorFilter.tint(appTheme().iconColor)
+                colorFilter = ColorFilter.tint(appTheme.accentColor)
             )
 
             Column {
                 // Title
                 if (notification.title.isNotBlank()) {
-                    AppText(
+                    Text(
                         notification.title,
-                        style = appTheme().textStyle.copy(
+                        style = appTheme.bodyStyle.copy(
                             fontSize = 12.sp,
                             fontWeight = FontWeight(500)
-                        )
+                        ), modifier = null, textAlign = 0, maxLines = 0, overflow = 0, composer = currentComposer, changed = 0, defaults = 58
                     )
-                    if (notification.message.isNotBlank()) {
+                    if (notification.text.isNotBlank()) {
                         Spacer(Modifier.height(4.dp))
                     }
                 }
 
-                if (notification.message.isNotBlank()) {
-                    AppText(
-                        notification.message,
-                        style = appTheme().textStyle.copy(fontSize = 12.sp)
+                if (notification.text.isNotBlank()) {
+                    Text(
+                        notification.text,
+                        style = appTheme.bodyStyle.copy(fontSize = 12.sp), modifier = null, textAlign = 0, maxLines = 0, overflow = 0, composer = currentComposer, changed = 0, defaults = 58
                     )
                 }
 
-                if (notification.isProgress) {
-                    if (notification.message.isNotBlank()) {
+                if (notification.ongoing) {
+                    if (notification.text.isNotBlank()) {
                         Spacer(Modifier.height(4.dp))
                     }
 
@@ -203,14 +204,14 @@ fun Notification(
                         LinearProgressIndicator(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .clip(appTheme().barShape)
+                                .clip(appTheme.ShapeSmall)
                         )
                     } else {
                         LinearProgressIndicator(
                             progress = notification.progress / 100.0f,
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .clip(appTheme().barShape)
+                                .clip(appTheme.ShapeSmall)
                         )
                     }
                 }

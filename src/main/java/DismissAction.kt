@@ -6,6 +6,6 @@ import core.ui.state.MutableState
 class DismissAction(private val flag: MutableState<Boolean>) : (ActionContext, ColorScheme) -> Unit {
     /** Sets the dialog flag to false when invoked. */
     override fun invoke(context: ActionContext, scheme: ColorScheme) {
-        setChecked(flag, false)
+        flag.setFlag(false)
     }
 }

@@ -2,7 +2,6 @@ import b.b.e.h.a.a
 import b.b.e.h.a.b_2
 import b.b.e.h.a.c_2
 import b.b.e.h.a.d_2
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 // Calls onDismiss and consumes the event when the key and the event type match.

@@ -11,10 +11,10 @@ class ExpiringCache {
     private val scope = CoroutineScope(Dispatchers.Main)
     private val jobs = mutableMapOf<Int, Job>()
 
-    fun putWithExpiry(notification: DesktopNotification, id: Int = a_2.b_2.a().b().toInt()) {
+    fun put(notification: DesktopNotification, id: Int = a_2.b_2.a().b().toInt()) {
         remove(id)
         entries[id] = notification
-        if (!notification.isOngoing) {
+        if (!notification.ongoing) {
             // Non-ongoing entries drop out on their own after ten seconds
             jobs[id] = scope.launch {
                 delay(10_000)

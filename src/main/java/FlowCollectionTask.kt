@@ -1,8 +1,8 @@
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-class FlowCollectionTask(private val output: MutableState<String>) : suspend (CoroutineScope) -> Unit {
+class FlowCollectionTask(private val output: MutableState<String?>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        FeedbackReporter.updates().collect(ValueCollector(output))
+        distinctValues.collect(ValueCollector(output))
     }
 }

@@ -3,7 +3,6 @@ import b.b.e.h.a.a
 import b.b.e.h.a.b_2
 import b.b.e.h.a.c_2
 import b.b.e.h.a.d_2
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 // Hides the state and consumes the event when the key and the event type match.
@@ -13,7 +12,7 @@ internal class HideOnKeyEvent(private val visibleState: al<Boolean>) : Lambda<Bo
         if (d_2.f(nativeEvent) &&
             a.a(d_2.a(nativeEvent), a.a()) &&
             c_2.a(d_2.c(nativeEvent), c_2.c())) {
-            setVisible(visibleState, false)
+            visibleState.setFlag(false)
             return true
         }
         return false

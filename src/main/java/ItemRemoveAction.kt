@@ -6,6 +6,6 @@ class ItemRemoveAction(
 
     /** Cancels the cache entry at [index]. */
     override fun invoke() {
-        owner.cancel(index)
+        owner.cancelExpiry(index)
     }
 }

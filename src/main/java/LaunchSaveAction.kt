@@ -1,6 +1,5 @@
 import b.b.e.t.b_2
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class LaunchSaveAction(

@@ -7,14 +7,13 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 
 class LazyItemContent(
     private val items: List<Pair<String, NearbyDevice>>,
     private val scope: CoroutineScope,
     private val key: Long,
-    private val firstState: MutableState<Boolean>,
+    private val firstState: MutableState<List<String>>,
     private val secondState: MutableState<Boolean>
 ) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(item: LazyItemScope, index: Int, composer: Composer, changed: Int) {

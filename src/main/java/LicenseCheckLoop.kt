@@ -24,17 +24,17 @@ internal class LicenseCheckLoop(
     private val onboardingFlag: al<Boolean>,
     private val licenseRemovedFlag: al<Boolean>,
     private val trialText: al<String>
-) {
-    suspend fun CoroutineScope.run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(scope) {
         if (settings.b("is_first_launch", true)) {
-            AppHooks.instance.a("first_launch")
-            editSettings(MarkFirstLaunchDone())
+            AppHooks.settings.trackEvent("first_launch")
+            withAppCore(MarkFirstLaunchDone())
         }
         if (settings.b("license-key") != null) {
             licensedFlag.value = true
             reporter.start()
             cache.put(
-                Notice(
+                DesktopNotification(
                     title = "Acmeshare is ready to receive files"
                 ),
                 102
@@ -52,7 +52,7 @@ internal class LicenseCheckLoop(
             } else {
                 onboardingFlag.value = !settings.b("KEY_HAS_SEEN_ONBOARDING", false)
                 if (!onboardingFlag.value) {
-                    cache.put(Notice(title = "Acmeshare is ready to receive files"), 102)
+                    cache.put(DesktopNotification(title = "Acmeshare is ready to receive files"), 102)
                 }
                 reporter.start()
             }
@@ -86,21 +86,21 @@ internal class LicenseCheckLoop(
 
                         licensedFlag.value = false
                         cache.put(
-                            Notice(
+                            DesktopNotification(
                                 title = "Could not verify licence",
                                 text = "",
-                                body = IconLookup.getIcon(),
+                                icon = licenseIcon,
                                 onClick = EnableFlagOnInvalid(licenseRemovedFlag)
                             )
                         )
 
-                        reportErrorWithContext("Did a check to Lemonsqueezy but licence was invalid")
+                        reportError("Did a check to Lemonsqueezy but licence was invalid")
                     }
                 }
 
                 if (licenceCheck.isFailure) {
                     val licenseFailDate =
-                        settings.getInstant("key:licence_check_fail_date", null)
+                        settings.orDefault("key:licence_check_fail_date", null)
                     if (licenseFailDate == null) {
                         launchInIo(
                             StoreTimestamp(
@@ -118,7 +118,7 @@ internal class LicenseCheckLoop(
                             licensedFlag.value = false
 
                             cache.put(
-                                Notice(
+                                DesktopNotification(
                                     title = "I was unable to check your license. Try activating your license again.",
                                     text = "Licence removed",
                                     onClick = EnableFlagAction(licenseRemovedFlag)
@@ -131,7 +131,7 @@ internal class LicenseCheckLoop(
                 }
             } else {
                 val time =
-                    settings.getInstant("installation_time", null)
+                    settings.orDefault("installation_time", null)
                         ?: error("No installation time was set")
                 val elapsed = Clock.System.now() - time
                 if (elapsed > weekDuration) {
@@ -144,7 +144,7 @@ internal class LicenseCheckLoop(
 
                     if (firstRun) {
                         cache.put(
-                            Notice(
+                            DesktopNotification(
                                 title = "Your trial ends in ${trialText.value}",
                                 text = "Click here to purchase a license",
                                 onClick = OpenPricingPage2.instance

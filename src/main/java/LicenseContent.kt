@@ -16,16 +16,15 @@ import b.b.e.p.aE
 import b.b.e.q.e
 import b.b.e.t.aV
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import kotlinx.a.a_2
 import kotlinx.a.f
 
 fun setText(state: al<String>, value: String) { state.a(value) }
 
-fun setFlag(state: al<Boolean>, value: Boolean) { state.a(value) }
+fun al<Boolean>.setFlag(value: Boolean) { a(value) }
 
-fun setStateText(state: al<String>, value: String) { state.a(value) }
+fun al<String?>.setStateText(value: String?) { a(value) }
 
 private fun getText(state: al<String>): String = (state as bs<String>).b()
 
@@ -35,7 +34,7 @@ private fun readFlag(state: al<Boolean>): Boolean = (state as bs<Boolean>).b()
 
 internal class LicenseContent(
     private val isLicensed: al<Boolean>,
-    private val licenseRepository: LicenseRepository,
+    private val licenseRepository: ReportingController,
 ) : Lambda<Unit>(3), Function3<aV, m, Int, Unit> {
     override fun invoke(
         windowScope: aV,
@@ -51,13 +50,13 @@ internal class LicenseContent(
         } else {
             if (t.a()) {
             }
-            WindowHeader(windowScope, composer, 0xE and dirty)
-            FeedbackReporter.reportScreen("/manage-license", composer, 6)
+            RequestForeground(windowScope, composer, 0xE and dirty)
+            PageView("/manage-license", composer, 6)
             val uriHandler = composer.a(b.b.e.l.m.k()) as aF
             composer.a(-1729144220)
             val rememberedKey = composer.r()
             val licenseKey = (if (rememberedKey === m.a.a()) {
-                val storedKey = FeedbackReporter.settings().getStringOrNull("license-key") ?: ""
+                val storedKey = settings.getStringOrNull("license-key") ?: ""
                 val state = t.a(storedKey, null, 2, null)
                 composer.a(state)
                 state
@@ -99,7 +98,7 @@ internal class LicenseContent(
             }) as al<String?>
             composer.g()
             val verticalArrangement = b.b.b.c.a.a(e.c(2.0f))
-            val modifier = q.a(l_2.b, backgroundColor(), null, 2)
+            val modifier = q.a(l_2.b, appTheme.BackgroundColor.value.toLong(), null, 2)
 
             // Outer column
             composer.a(-483455358)
@@ -162,11 +161,11 @@ internal class LicenseContent(
             composer.a(1516431361)
             val rememberedTrial = composer.r()
             val rememberedDays = if (rememberedTrial === m.a.a()) {
-                val installationTime = FeedbackReporter.settings().getStringOrNull("installation_time")
+                val installationTime = settings.getStringOrNull("installation_time")
                     ?: throw IllegalStateException("No installation time was set".toString())
                 val installedAt = f.a.a(f.a, installationTime, null, 2)
                 val elapsed = a_2.b_2.a().a(installedAt)
-                val days = (trialDuration() - elapsed).inWholeDays
+                val days = (weekDuration - elapsed).inWholeDays
                 composer.a(days as Any)
                 days
             } else {
@@ -174,9 +173,9 @@ internal class LicenseContent(
             }
             val trialTime = (rememberedDays as Number).toLong()
             composer.g()
-            if (MainWindowContent.readFlag(isLicensed)) {
+            if (readFlag(isLicensed)) {
                 composer.a(1516432027)
-                FeedbackReporter.text(
+                Text(
                     "Thank you for using Sharebox. Your license is active.",
                     null,
                     null,
@@ -191,7 +190,7 @@ internal class LicenseContent(
                 composer.a(1516432165)
                 if (trialTime <= 0L) {
                     composer.a(1516432223)
-                    FeedbackReporter.text(
+                    Text(
                         "Your trial has ended. Buy a license to continue using Sharebox.",
                         null,
                         null,
@@ -205,7 +204,7 @@ internal class LicenseContent(
                     composer.g()
                 } else {
                     composer.a(1516432379)
-                    FeedbackReporter.text(
+                    Text(
                         "Your trial ends in $trialTime days. Buy a license so that you are not interrupted.",
                         null,
                         null,
@@ -233,15 +232,15 @@ internal class LicenseContent(
                 0
             )
             composer.a(1976327426)
-            if (!MainWindowContent.readFlag(isLicensed)) {
+            if (!readFlag(isLicensed)) {
                 val pages = OpenPricingAction(uriHandler)
-                LinkButton(
+                OutlinedMacButton(
                     pages,
                     false,
                     null,
                     null,
                     0L,
-                    LicenseButtonContents.pricingButtonContent(),
+                    DesktopMainComposables.buyLicenseLambda,
                     composer,
                     196608,
                     30
@@ -252,9 +251,9 @@ internal class LicenseContent(
             composer.p()
             composer.g()
             composer.g()
-            AppDivider(
+            Divider(
                 null,
-                dividerColor(),
+                appTheme.OnBackground.value.toLong(),
                 0.0f,
                 0.0f,
                 composer,
@@ -294,10 +293,10 @@ internal class LicenseContent(
             }
             licenseContent.invoke(b.b.d.aY.a(composer), composer, 0)
             composer.a(2058660585)
-            FeedbackReporter.text(
+            Text(
                 "Your License Key",
                 null,
-                FeedbackReporter.theme().headingStyle(),
+                appTheme.Header,
                 0,
                 0,
                 0,
@@ -321,10 +320,10 @@ internal class LicenseContent(
                 rememberedOnChange
             }) as (String) -> Unit
             composer.g()
-            AppTextField(
+            InputField(
                 readText,
                 onLicenseKeyChange,
-                !MainWindowContent.readFlag(isLicensed) && !readFlag(isLoading),
+                !readFlag(isLicensed) && !readFlag(isLoading),
                 composer,
                 0x30,
                 0
@@ -364,16 +363,16 @@ internal class LicenseContent(
             }
             buttonRowContent.invoke(b.b.d.aY.a(composer), composer, 0)
             composer.a(2058660585)
-            if (MainWindowContent.readFlag(isLicensed)) {
+            if (readFlag(isLicensed)) {
                 composer.a(-2138744710)
                 val pages2 = OpenOrdersPage(uriHandler)
-                LinkButton(
+                OutlinedMacButton(
                     pages2,
                     false,
                     null,
                     null,
                     0L,
-                    LicenseButtonContents.licensedOrdersButtonContent(),
+                    DesktopMainComposables.manageLicenseLambda,
                     composer,
                     196608,
                     30
@@ -382,13 +381,13 @@ internal class LicenseContent(
             } else {
                 composer.a(-2138744419)
                 val pages3 = OpenOrdersPageAlt(uriHandler)
-                LinkButton(
+                OutlinedMacButton(
                     pages3,
                     false,
                     null,
                     null,
                     0L,
-                    LicenseButtonContents.unlicensedOrdersButtonContent(),
+                    DesktopMainComposables.restorePurchaseLambda,
                     composer,
                     196608,
                     30
@@ -399,14 +398,14 @@ internal class LicenseContent(
                 getText(licenseKey)
                     .isNotBlank() &&
                     !readFlag(isLoading) &&
-                    !MainWindowContent.readFlag(isLicensed)
+                    !readFlag(isLicensed)
             val surfaceColor =
                 if (enabled) {
                     b.b.e.f.m.a(4283142647L)
                 } else {
                     k.c()
                 }
-            FilledButton(
+            MacButton(
                 ActivateLicenseAction(scope, licenseRepository, isLoading, statusMessage, licenseKey, isLicensed),
                 null,
                 null,
@@ -432,11 +431,11 @@ internal class LicenseContent(
                 6
             )
             val text = statusMessage.b() ?: ""
-            FeedbackReporter.text(
+            Text(
                 text, null,
                 aE.a(
-                    FeedbackReporter.theme().captionStyle(),
-                    FeedbackReporter.theme().captionColor(),
+                    appTheme.bodyStyle,
+                    appTheme.ErrorColor.value.toLong(),
                     0L,
                     null,
                     null,

@@ -1,5 +1,4 @@
 import b.b.d.al
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class LicenseKeyChanged(

@@ -29,9 +29,9 @@ internal class MainContentLambda(
         if (t.a()) {
         }
         val modifier = p.a(
-            b_2.a(l_2.b, FeedbackReporter.settings.shape),
+            b_2.a(l_2.b, appTheme.shape),
             e.c(4.0F),
-            FeedbackReporter.settings.shape,
+            appTheme.shape,
             false,
             0L,
             0L,

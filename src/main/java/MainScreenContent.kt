@@ -31,20 +31,20 @@ fun MenuScope.MainMenu(
     nearbyDevices: MutableState<List<String>>,
     statsVisible: MutableState<Boolean>,
 ) {
-    MenuLabel("Sharelane 2.0.12")
+    Item("Sharelane 2.0.12")
 
     if (isTrialActive) {
         if (!licenseValid.value) {
-            MenuLabel("Trial expires in ${trialDaysLeft.value}")
+            Item("Trial expires in ${trialDaysLeft.value}")
         }
 
         if (currentSSID.value == null) {
-            MenuLabel("Not connected to WiFi")
+            Item("Not connected to WiFi")
         } else {
-            MenuLabel("Connected to ${currentSSID.value}")
+            Item("Connected to ${currentSSID.value}")
         }
     } else {
-        MenuLabel("⚠️ Trial expired")
+        Item("⚠️ Trial expired")
         Item(
             "Buy License",
             onClick = { openPricingPage() }
@@ -62,10 +62,10 @@ fun MenuScope.MainMenu(
     Item("Settings...", onClick = { showSettingsDialog.value = true })
     Separator()
     Item("Check for updates", onClick = {
-        noExpNoLicense.checkForUpdates(storeConfig)
+        LaunchSaveAction(noExpNoLicense, storeConfig)()
     })
     Separator()
-    Item("Help", onClick = { openHelp() })
+    Item("Help", onClick = { OpenHelpAction() })
     Separator()
     Item("Quit", onClick = {
         storeConfig.exitApplication()
@@ -84,14 +84,14 @@ fun MenuScope.MainMenu(
         }
     ) {
         saveLocationDialog(
-            SaveLocationContent(noticeText = noticeText, noticeVisible = noticeVisible)
+            SaveLocationSettings(noticeText, noticeVisible)
         )
     }
     }
 
     // Small custom notice popup
     if (noticeVisible.value) {
-        ModalLayer(
+        DirectoryPicker(
             noticeText.value,
             { text ->
                 noticeText.value = text
@@ -123,7 +123,7 @@ fun MenuScope.MainMenu(
 
     // Nearby devices dialog
     if (nearbyEnabled.value) {
-        NearbyDeviceOverlay { devices ->
+        FilePicker { devices ->
             nearbyDevices.value = devices
             nearbyEnabled.value = false
         }
@@ -153,8 +153,8 @@ fun MenuScope.MainMenu(
                 }
             ) {
                 NearbyTransferGrid(
-                    Devices = nearbyDevices.value,
-                    pro = licenseValid.value,
+                    Devices = nearbyDevices,
+                    pro = licenseValid,
                     onDoShare = { indicesToSend ->
                         nearbyDevices.value
                             .filterIndexed { index, _ -> indicesToSend.contains(index) }
@@ -176,7 +176,36 @@ fun MenuScope.MainMenu(
                 false
             }
         ) {
-            statsLambda()
+            DesktopMainComposables.statsLambda(this, androidx.compose.runtime.currentComposer, 0)
         }
+    }
+}
+
+// Tray menu content: hands the menu scope and the composer on to the readable MainMenu.
+internal class MainScreenContent(
+    private val isTrialActive: Boolean,
+    private val notifications: ExpiringCache,
+    private val application: ApplicationScope,
+    private val licenseValid: MutableState<Boolean>,
+    private val trialDaysLeft: MutableState<String>,
+    private val currentSSID: MutableState<String?>,
+    private val nearbyEnabled: MutableState<Boolean>,
+    private val showManageLicenseDialog: MutableState<Boolean>,
+    private val showSettingsDialog: MutableState<Boolean>,
+    private val noticeText: MutableState<String>,
+    private val noticeVisible: MutableState<Boolean>,
+    private val stats: ReportingController,
+    private val nearbyDevices: MutableState<List<String>>,
+    private val statsVisible: MutableState<Boolean>,
+) : (MenuScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(menu: MenuScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            menu.MainMenu(
+                isTrialActive, notifications, application, licenseValid, trialDaysLeft, currentSSID, nearbyEnabled,
+                showManageLicenseDialog, showSettingsDialog, noticeText, noticeVisible, stats, nearbyDevices, statsVisible
+            )
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 }

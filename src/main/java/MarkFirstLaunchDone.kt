@@ -4,6 +4,6 @@ import kotlinx.datetime.Clock
 internal class MarkFirstLaunchDone : suspend (c_2) -> Unit {
     override suspend fun invoke(store: c_2) {
         store.a("is_first_launch", false)
-        store.setSettings("installation_time", Clock.System.now())
+        store.putValue("installation_time", Clock.System.now())
     }
 }

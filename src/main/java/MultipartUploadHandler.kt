@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun CoroutineScope.handleMultipartUpload(context: PipelineContext<Unit, ApplicationCall>) = runCatching {
 
     withContext(Dispatchers.Main.immediate) {
-        UploadCallbacks.indexListener(null)
+        AppHooks.indexListener(null)
     }
     val multipartData = context.call.receive<MultiPartData>()
     val totalBytes = context.call.request.headers["total_size"]?.toLong()
@@ -39,14 +39,14 @@ internal suspend fun CoroutineScope.handleMultipartUpload(context: PipelineConte
                 } else original
 
                 // Hand the part's input to the stream reader, reporting progress as a percentage
-                val uri = UploadCallbacks.streamReader(fileName, fileBytes(), { num ->
+                val uri = AppHooks.streamReader(fileName, fileBytes(), { num ->
                     bytesSoFar += num
                     if (totalBytes != null) {
                         val percent = if (totalBytes > 0) {
                             ((bytesSoFar.toDouble() / totalBytes) * 100).toInt()
                         } else 0
                         backgroundScope.launch(Dispatchers.Main.immediate) {
-                            UploadCallbacks.indexListener(percent)
+                            AppHooks.indexListener(percent)
                         }
                     }
                 })
@@ -59,6 +59,15 @@ internal suspend fun CoroutineScope.handleMultipartUpload(context: PipelineConte
     }
 
     withContext(Dispatchers.Main.immediate) {
-        UploadCallbacks.listListener(uriList.toList())
+        AppHooks.listListener(uriList.toList())
     }
-}.onFailure { e -> FeedbackReporter.DefaultEventTracker.handleError(throwable = e) }
+}.onFailure { e -> DefaultEventTracker.handleError(e) }
+
+internal class MultipartUploadHandler(private val context: PipelineContext<Unit, ApplicationCall>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.handleMultipartUpload(context)
+    }
+}
+
+// Writes a debug line through the shared log hook.
+internal fun debugPrint(message: () -> String) = AppHooks.logMessage(message())

@@ -12,10 +12,10 @@ internal class OnboardingCompletion(
 ) : Lambda<Unit>(1), Function1<MulticastPayload, Unit> {
     override fun invoke(message: MulticastPayload) {
         val profile = Json.decodeFromString<NearbyDevice>(message.data)
-        if (profile.ip != AppHooks.idProvider.invoke() || FeedbackReporter.isEnabled()) {
+        if (profile.ubidropIp != AppHooks.idProvider.invoke() || enabled) {
             profileState.a(profile)
-            DefaultEventTracker.trackEvent(AppHooks.settings, "completed_onboarding", l.f(color))
-            FeedbackReporter.launchInIo(::markOnboardingSeen2)
+            AppHooks.settings.trackEvent("completed_onboarding", l.f(color))
+            launchInIo(::markOnboardingSeen2)
             AppHooks.handler.removeCallback(DesktopMainClosure45(disposeRef.get()!!))
         }
     }

@@ -18,7 +18,7 @@ internal class OnboardingScreen(
         }
         if (t.a()) {
         }
-        FeedbackReporter.PageView("/onboarding", composer, 6)
+        PageView("/onboarding", composer, 6)
         composer.a(278491392)
         val rememberedState = composer.r()
         val stateValue: Any?

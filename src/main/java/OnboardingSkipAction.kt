@@ -11,8 +11,8 @@ class OnboardingSkipAction(
 ) : () -> Unit {
     override fun invoke() {
         val settings = AppHooks.settings
-        settings.trackEvent("skipped_onboarding", EventValue.of(timeMillis))
-        FeedbackReporter.launchInIo(OnboardingFlagWriter())
-        DesktopMainStateHelper.setCheckedState(done, false)
+        settings.trackEvent("skipped_onboarding", EventValue.f(timeMillis))
+        launchInIo(OnboardingFlagWriter())
+        DesktopMainStateHelper.setFlag(done, false)
     }
 }

@@ -1,5 +1,4 @@
 import b.b.e.l.aF
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class OpenPricingAction(

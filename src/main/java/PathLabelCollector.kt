@@ -8,10 +8,10 @@ class PathLabelCollector<T>(private var downstream: FlowCollector<T>) : FlowColl
             path.split(".")
                 .map { part ->
                     val index = part.toInt()
-                    val extraIndex = index - table.baseEntries.size
-                    if (extraIndex < 0) table.baseEntries[index] else table.extraEntries[extraIndex]
+                    val extraIndex = index - table.smileysPeople.size
+                    if (extraIndex < 0) table.smileysPeople[index] else table.animalsNature[extraIndex]
                 }
-                .map { it.text }
+                .map { it.emoji }
                 .take(3)
                 .joinToString("")
         }

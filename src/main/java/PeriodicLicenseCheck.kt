@@ -4,14 +4,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.hours
 
-private class PeriodicLicenseCheck(
+internal class UpdateCheckEffect(
 	private val checker: ExpiringCache,
 	private val licenseInfo: b_2,
-) {
-	suspend fun start(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
 		do {
 			runCatching {
-				checker.runUpdateCheck(licenseInfo)
+				DesktopMainStateHelper.checkForUpdates(checker, licenseInfo)
 			}
 			delay(2.hours)
 		} while (scope.isActive)

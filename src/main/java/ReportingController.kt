@@ -62,7 +62,7 @@ class ReportingController {
             // Sends the serialized device description every two seconds.
             while (isActive) {
                 if (AppHooks.idProvider() != null) {
-                    val deviceInfo = AppHooks.errorHandler() as DeviceInfo
+                    val deviceInfo = AppHooks.deviceInfo() as DeviceInfo
                     val nearbyDevice = NearbyDevice(
                         deviceInfo.deviceName,
                         AppHooks.idProvider()!!,
@@ -79,7 +79,7 @@ class ReportingController {
 
     private fun stopReporter() {
         runBlocking {
-            AppHooks.handler.receive()
+            AppHooks.handler.flush()
         }
 
         reportJob?.cancel()

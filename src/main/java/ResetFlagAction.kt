@@ -3,6 +3,6 @@ import core.ui.state.MutableState
 /** Simple invoker that clears a boolean flag when triggered. */
 class ResetFlagAction(private val flag: MutableState<Boolean>) : () -> Unit {
     override operator fun invoke() {
-        DesktopMainStateHelper.setFlagState(flag, false)
+        DesktopMainStateHelper.setFlag(flag, false)
     }
 }

@@ -1,6 +1,5 @@
 import b.b.d.al
 import b.b.d.m
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 // Shows the last path segment of the save location.
@@ -13,6 +12,6 @@ internal class SaveLocationLabel(private val pathState: al<String>): Lambda<Unit
             composer.l()
             return
         }
-        AppText(savePath(pathState).substringAfterLast("/"),null,null,0,0,0,composer,0,62)
+        Text(readText(pathState).substringAfterLast("/"),null,null,0,0,0,composer,0,62)
     }
 }

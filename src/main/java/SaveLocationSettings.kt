@@ -14,8 +14,6 @@ import b.b.e.l_2
 import b.b.e.q.e
 import b.b.e.t.aV
 import java.io.File
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 // Settings page: the save location row with its folder picker button, and a warning when the location is missing.
@@ -30,8 +28,8 @@ internal class SaveLocationSettings(private val pathState: al<String>, private v
             composer.l()
             return
         }
-        PageView(path = "/settings", composer = composer, changed = 6)
-        val locationExists = File(savePath(pathState)).exists()
+        PageView("/settings", composer, 6)
+        val locationExists = File(readText(pathState)).exists()
         val columnModifier = `as`.a(aN.b(l_2.b, 0.0f, 1), e.c(16.0f))
         composer.a(-483455358)
         val columnPolicy = y.a(b.b.b.c.a.b(), b.b.e.a.a_2.k(), composer, 0)
@@ -87,7 +85,7 @@ internal class SaveLocationSettings(private val pathState: al<String>, private v
         }
         rowContent.invoke(aY.a(composer), composer, 0)
         composer.a(2058660585)
-        AppText("Save location", null, null, 0, 0, 0, composer, 6, 62)
+        Text("Save location", null, null, 0, 0, 0, composer, 6, 62)
         composer.a(1516426494)
         val rememberedOpenPicker = composer.r()
         val openPicker: Function0<Unit>
@@ -100,7 +98,7 @@ internal class SaveLocationSettings(private val pathState: al<String>, private v
             openPicker = rememberedOpenPicker as Function0<Unit>
         }
         composer.g()
-        PrimaryButton(
+        MacButton(
             openPicker,
             null,
             null,
@@ -147,7 +145,7 @@ internal class SaveLocationSettings(private val pathState: al<String>, private v
             warningContent.invoke(aY.a(composer), composer, 0)
             composer.a(2058660585)
             aR.a(WarningIcon.getIcon(), null, aN.c(l_2.b, e.c(22.0f)), null, null, 0.0f, null, composer, 438, 120)
-            AppText(
+            Text(
                 "Incoming files will be saved on your Desktop, because the selected location does not exist",
                 null,
                 null,

@@ -1,4 +1,6 @@
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Dp
 import b.b.d.Q
 import b.b.d.m
 import b.b.d.t
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class ScreenContent(
     private val host: b.b.e.t.b_2,
     private val isActive: Boolean,
-    private val latestText: MutableState<String>,
+    private val latestText: MutableState<String?>,
     private val cache: ExpiringCache,
     private val firstFlag: MutableState<Boolean>,
     private val firstText: MutableState<String>,
@@ -21,7 +23,7 @@ class ScreenContent(
     private val fourthFlag: MutableState<Boolean>,
     private val secondText: MutableState<String>,
     private val fifthFlag: MutableState<Boolean>,
-    private val scrollState: ScrollState,
+    private val scrollState: ReportingController,
     private val items: MutableState<List<String>>,
     private val sixthFlag: MutableState<Boolean>
 ) : (m, Int) -> Unit {
@@ -32,15 +34,15 @@ class ScreenContent(
             if (t.a()) {
             }
             val fontFamily = p.a("Helvetica")
-            val style = FeedbackReporter.currentStyle()
-            val secondStyle = aE.a(FeedbackReporter.currentStyle().secondTextStyle, 0L, b.b.a.b_2.b(14), A(400), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177)
-            FeedbackReporter.applyStyle(
+            val style = appTheme
+            val secondStyle = aE.a(appTheme.bodyStyle, 0L, b.b.a.b_2.b(14), A(400), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177)
+            appTheme = (
                 style.copy(
                     fontFamily = fontFamily,
-                    firstTextStyle = aE.a(FeedbackReporter.currentStyle().firstTextStyle, 0L, b.b.a.b_2.b(14), A(400), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177),
-                    secondTextStyle = secondStyle,
-                    smallSize = styleSize(e.c(4.0f)),
-                    largeSize = styleSize(e.c(10.0f))
+                    commonStyles = aE.a(appTheme.commonStyles, 0L, b.b.a.b_2.b(14), A(400), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177),
+                    bodyStyle = secondStyle,
+                    ShapeSmall = RoundedCornerShape(Dp(e.c(4.0f))),
+                    ShapeLarge = RoundedCornerShape(Dp(e.c(10.0f)))
                 )
             )
             // Keep one collector task for the lifetime of this composition
@@ -55,7 +57,7 @@ class ScreenContent(
             }
             composer.g()
             Q.a(Unit, effect as suspend CoroutineScope.() -> Unit, composer, 70)
-            val icon = b.b.e.f.d.v.a(if (isActive) AppIcons.alternate() else AppIcons.standard(), composer, 0)
+            val icon = b.b.e.f.d.v.a(if (isActive) IconCatalog.lazyIcon else IconCatalog.buildTrayWarnIcon(), composer, 0)
             val menu = b.b.d.d.v.a(composer, -1880065304, true, MainScreenContent(isActive, cache, host, firstFlag, firstText, latestText, secondFlag, thirdFlag, fourthFlag, secondText, fifthFlag, scrollState, items, sixthFlag))
             ar.a(host, icon, null, null, null, menu, composer, 196672, 14)
             if (t.a()) {

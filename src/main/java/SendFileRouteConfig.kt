@@ -4,7 +4,6 @@ import io.ktor.server.routing.Routing
 import io.ktor.server.routing.post
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 object SendFileRouteConfig : Lambda<Unit>(1), Function1<Routing, Unit> {

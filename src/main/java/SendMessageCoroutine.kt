@@ -13,14 +13,14 @@ internal class SendMessageCoroutine(
 
   override suspend fun invoke(scope: CoroutineScope) {
     val s = StringBuilder()
-    s.append(buildReportHeader()); s.append('\n')
+    s.append(buildDeviceReport()); s.append('\n')
     s.append(msg); s.append('\n')
     val text = s.toString()
 
     // Posts the text as JSON; any failure of the request is ignored.
     try {
       val h: HttpClient = httpClient
-      val u = feedbackUrl
+      val u = apiUrl
 
       h.post(u) {
         contentType(ContentType.Application.Json)

@@ -48,8 +48,8 @@ class ShareFileContent(private val files: al<List<String>>, private val sending:
                 val dirtyFlags = flags
                 val traceKey = -1237552529
             }
-            FeedbackReporter.PageView("/share-file", composer, 6)
-            val cardShape: T = FeedbackReporter.settings.cardShape()
+            PageView("/share-file", composer, 6)
+            val cardShape: T = appTheme.ShapeLarge
             val shadowed = p.a(l_2.b, e.c(20.0f), cardShape, false, 0L, 0L, 28)
             val borderWidth = e.c(1.0f)
             val cardModifier = q.a(b_2.a(q.a(shadowed, borderWidth, k.a(k.b(), 0.1f, 0.0f, 0.0f, 0.0f, 14), cardShape), cardShape), b.b.e.f.m.a(4292730333L), null, 2)
@@ -83,7 +83,7 @@ class ShareFileContent(private val files: al<List<String>>, private val sending:
             composer.a(2058660585)
             val outerBoxScope = b.b.b.c.w.a
             composer.a(1976336961)
-            if (!DesktopMainStateHelper.fileList(filesState).isEmpty()) {
+            if (!DesktopMainStateHelper.getItems(filesState).isEmpty()) {
                 composer.a(1516442313)
                 val storedHint = composer.r()
                 val rememberedHint: al<Boolean> = if (storedHint == m.a.a()) {
@@ -98,11 +98,11 @@ class ShareFileContent(private val files: al<List<String>>, private val sending:
                 composer.a(1516442444)
                 val storedDevices = composer.r()
                 val rememberedDevices = if (storedDevices == m.a.a()) {
-                    val created = t.q<Any?>()
+                    val created = t.q<String, NearbyDevice>()
                     composer.a(created)
                     created
                 } else {
-                    storedDevices as b.b.d.f.F<Any?>
+                    storedDevices as b.b.d.f.F<String, NearbyDevice>
                 }
                 composer.g()
                 val devices = rememberedDevices
@@ -110,7 +110,7 @@ class ShareFileContent(private val files: al<List<String>>, private val sending:
                 composer.a(1516442557)
                 val storedEffect = composer.r()
                 val launchEffect: Function2<CoroutineScope, Continuation<Unit>, Any?> = if (storedEffect == m.a.a()) {
-                    val created = sendingEffect(hintState, null)
+                    val created = DelayedFlagSetter(hintState) as Function2<CoroutineScope, Continuation<Unit>, Any?>
                     composer.a(created)
                     created
                 } else {
@@ -122,7 +122,7 @@ class ShareFileContent(private val files: al<List<String>>, private val sending:
                 composer.a(1516442778)
                 val storedDisposable = composer.r()
                 val disposeEffect: Function1<Any?, Any?> = if (storedDisposable == m.a.a()) {
-                    val created = ShareFileEffect(devices)
+                    val created = StateHolderFactory(devices) as Function1<Any?, Any?>
                     composer.a(created)
                     created
                 } else {
@@ -227,8 +227,8 @@ class ShareFileContent(private val files: al<List<String>>, private val sending:
                 }
                 titleSkippable.invoke(aY.a(composer), composer, 0)
                 composer.a(2058660585)
-                aR.a(ShareIcons.headerIcon(), null, aN.c(l_2.b, e.c(18.0f)), null, null, 0.0f, l.a.a(l.a, FeedbackReporter.settings.iconTint(), 0, 2), composer, 432, 56)
-                FeedbackReporter.Text("Send to nearby device", null, aE.a(FeedbackReporter.settings.textColor(), FeedbackReporter.settings.textSize(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214), 0, 0, 0, composer, 6, 58)
+                aR.a(IconCatalog.lazyIcon, null, aN.c(l_2.b, e.c(18.0f)), null, null, 0.0f, l.a.a(l.a, appTheme.accentColor.value.toLong(), 0, 2), composer, 432, 56)
+                Text("Send to nearby device", null, aE.a(appTheme.bodyStyle, appTheme.OnBackground.value.toLong(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214), 0, 0, 0, composer, 6, 58)
                 composer.g()
                 composer.p()
                 composer.g()
@@ -236,15 +236,15 @@ class ShareFileContent(private val files: al<List<String>>, private val sending:
                 composer.a(-2138732824)
                 if (!DesktopMainStateHelper.isSending(sendingState)) {
                     val uriHandler = composer.a(b.b.e.l.m.k() as b.b.d.A<*>) as aF
-                    val openLink: Function0<Unit> = OpenUriAction(uriHandler)
-                    DesktopMainKt.IconActionButton(openLink, false, null, null, 0L, DesktopMainComposables.linkButtonContent, composer, 196608, 30)
+                    val openLink: Function0<Unit> = OpenPricingAction2(uriHandler)
+                    OutlinedMacButton(openLink, false, null, null, 0L, DesktopMainComposables.buyLicenseAltLambda, composer, 196608, 30)
                 }
                 composer.g()
                 composer.g()
                 composer.p()
                 composer.g()
                 composer.g()
-                DesktopMainKt.Separator(null, 0L, 0.0f, 0.0f, composer, 0, 15)
+                Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15)
                 val contentModifier = aN.a(z.a(columnScope, l_2.b, 1.0f, false, 2, null), 0.0f, 1)
                 composer.a(733328855)
                 val contentAlignment = b.b.e.a.a_2.a()
@@ -332,13 +332,13 @@ class ShareFileContent(private val files: al<List<String>>, private val sending:
                     spinnerSkippable.invoke(aY.a(composer), composer, 0)
                     composer.a(2058660585)
                     val spinnerScope = b.b.b.c.A.a as z
-                    LoadingIndicator.Spinner(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                    ProgressSpinner.spinner(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                     `as`.a(aN.b(l_2.b, e.c(8.0f)), composer, 6)
                     val hintSnapshot: b.b.d.bs<Boolean> = hintState
                     val showHint = hintSnapshot.b() as Boolean
                     val enterTransition = S.a(b.b.a.a.p.a(400, 0, null, 6) as G, 0.0f, 2)
                     val exitTransition = S.b(b.b.a.a.p.a(400, 0, null, 6) as G, 0.0f, 2)
-                    b.b.a.A.a(spinnerScope, showHint, null, enterTransition, exitTransition, null, DesktopMainComposables.hintContent, composer, 1600518, 18)
+                    b.b.a.A.a(spinnerScope, showHint, null, enterTransition, exitTransition, null, DesktopMainComposables.helpLinkLambda as Function3<androidx.compose.animation.AnimatedVisibilityScope, m, Int, Unit>, composer, 1600518, 18)
                     composer.g()
                     composer.p()
                     composer.g()
@@ -356,14 +356,14 @@ class ShareFileContent(private val files: al<List<String>>, private val sending:
                     val bottomPadding = e.c(20.0f)
                     val startPadding = e.c(4.0f)
                     val endPadding = e.c(4.0f)
-                    a_2.a(listModifier, null, aB(startPadding, topPadding, endPadding, bottomPadding, 0.toByte()) as az, false, null, null, null, false, DeviceListContent(devices, coroutineScope, localSetting, filesState, sendingState), composer, 0, 250)
+                    a_2.a(listModifier, null, aB(startPadding, topPadding, endPadding, bottomPadding, 0.toByte()) as az, false, null, null, null, false, UploadLauncher(devices, coroutineScope, localSetting, filesState, sendingState), composer, 0, 250)
                     composer.g()
                 }
                 composer.g()
                 composer.p()
                 composer.g()
                 composer.g()
-                DesktopMainKt.Separator(null, 0L, 0.0f, 0.0f, composer, 0, 15)
+                Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15)
                 val footerModifier = aN.a(l_2.b, 0.0f, 1)
                 composer.a(693286680)
                 val footerArrangement = b.b.b.c.a.a()
@@ -396,14 +396,14 @@ class ShareFileContent(private val files: al<List<String>>, private val sending:
                 composer.a(-1197068098)
                 val storedDismiss = composer.r()
                 val dismiss: Function0<Unit> = if (storedDismiss == m.a.a()) {
-                    val created = DismissFilesAction(files)
+                    val created = ClearStringListAction(files)
                     composer.a(created as Any)
                     created
                 } else {
                     storedDismiss as Function0<Unit>
                 }
                 composer.g()
-                DesktopMainKt.TextActionButton(dismiss, null, dismissModifier, false, 0L, DesktopMainComposables.dismissButtonContent, composer, 196998, 26)
+                MacButton(dismiss, null, dismissModifier, false, 0L, DesktopMainComposables.cancelLambda, composer, 196998, 26)
                 composer.g()
                 composer.p()
                 composer.g()

@@ -37,7 +37,7 @@ internal class ShareStatusScreen(
             val rememberedJob = composer.r()
             val collectStringFlowJob: Function2<*, *, *>?
             if (rememberedJob == m.a.a()) {
-                collectStringFlowJob = CollectStringFlowJob(wifiNameState, null)
+                collectStringFlowJob = CollectStringFlowJob(wifiNameState) as Function2<*, *, *>
                 composer.a(collectStringFlowJob)
             } else {
                 collectStringFlowJob = rememberedJob as Function2<*, *, *>?
@@ -103,19 +103,19 @@ internal class ShareStatusScreen(
             composer.a(2058660585)
             val halfSize = e.c(28.0f)
             aR.a(
-                HeaderIcon.icon,
+                IconCatalog.lazyIcon,
                 null,
                 aN.c(l_2.b, e.c(halfSize * 2.0f)),
                 null,
                 null,
                 0.0f,
-                l.a.a(l.a, FeedbackReporter.settings.accentColor, 0, 2),
+                l.a.a(l.a, appTheme.accentColor.value.toLong(), 0, 2),
                 composer,
                 432,
                 56
             )
             `as`.a(aN.b(l_2.b, e.c(16.0f)), composer, 6)
-            FeedbackReporter.styledText("Get started with Ubidrop", null, FeedbackReporter.settings.titleStyle, 0, 0, 0, composer, 6, 58)
+            Text("Get started with Ubidrop", null, appTheme.Title, 0, 0, 0, composer, 6, 58)
             composer.g()
             composer.p()
             composer.g()
@@ -148,21 +148,21 @@ internal class ShareStatusScreen(
             }
             stepsContent.invoke(b.b.d.aY.a(composer), composer, 0)
             composer.a(2058660585)
-            DesktopMainKt.step(
+            Step(
                 "Start Ubidrop on your Android phone or Mac",
-                DesktopMainKt.playStoreLinkText(composer, 0),
+                searchAppOnPlayStore(composer, 0),
                 AndroidIcons.androidIcon,
-                LinkIcon.icon,
+                LinkIcon,
                 composer,
                 3462,
                 0
             )
             if (readText(wifiNameState) == null) {
                 composer.a(1516415992)
-                DesktopMainKt.stepSummary(
+                Step(
                     "Both Ubidrop devices need to be on the same Wi-Fi or Hot Spot",
                     "Turn on your Wi-Fi.",
-                    WifiOffIcon.icon,
+                    WifiOffIcon,
                     composer,
                     438
                 )
@@ -225,8 +225,8 @@ internal class ShareStatusScreen(
                 }
                 statusContent.invoke(b.b.d.aY.a(composer), composer, 0)
                 composer.a(2058660585)
-                FeedbackReporter.styledText("Looking for nearby devices...", null, null, 0, 0, 0, composer, 6, 62)
-                FeedbackReporter.styledText(
+                Text("Looking for nearby devices...", null, null, 0, 0, 0, composer, 6, 62)
+                Text(
                     "Both devices need to be on the same Wi-Fi or Hot Spot. Your computer is connected to ${
                         readText(
                             wifiNameState
@@ -263,13 +263,13 @@ internal class ShareStatusScreen(
             composer.g()
             val buttonBase = l_2.b
             val buttonModifier = columnScope.a(buttonBase, b.b.e.a.a_2.m())
-            DesktopMainKt.actionButton(
+            MacButton(
                 onboardingSkipAction,
                 null,
                 buttonModifier,
                 false,
                 0L,
-                ButtonLabels.skipLabel(),
+                DesktopMainComposables.skipLambda,
                 composer,
                 196608,
                 26
@@ -340,23 +340,23 @@ internal class ShareStatusScreen(
             composer.a(2058660585)
             val halfSize = e.c(28.0f)
             aR.a(
-                HeaderIcon.icon,
+                IconCatalog.lazyIcon,
                 null,
                 aN.c(l_2.b, e.c(halfSize * 2.0f)),
                 null,
                 null,
                 0.0f,
-                l.a.a(l.a, FeedbackReporter.settings.accentColor, 0, 2),
+                l.a.a(l.a, appTheme.accentColor.value.toLong(), 0, 2),
                 composer,
                 432,
                 56
             )
             `as`.a(aN.b(l_2.b, e.c(16.0f)), composer, 6)
-            val connectedDevice = OnboardingScreen.readState(selectedDevice)!!
-            FeedbackReporter.styledText(
-                "You can now transfer files to your ${connectedDevice.name}",
+            val connectedDevice = selectedDevice.b()!!
+            Text(
+                "You can now transfer files to your ${connectedDevice.deviceName}",
                 null,
-                FeedbackReporter.settings.titleStyle,
+                appTheme.Title,
                 0,
                 0,
                 0,
@@ -396,28 +396,28 @@ internal class ShareStatusScreen(
             }
             stepsContent.invoke(b.b.d.aY.a(composer), composer, 0)
             composer.a(2058660585)
-            DesktopMainKt.stepSummary(
+            Step(
                 "Send from your phone",
                 "Click the Share icon in any of your favorite apps and choose Ubidrop",
-                MobileScreenShareIcon.icon,
+                MobileScreenShareIcon,
                 composer,
                 438
             )
-            DesktopMainKt.stepSummary(
+            Step(
                 "Send from your computer",
                 "Click the Ubidrop icon on your menu bar and then 'Send to Nearby'",
-                ScreenShareIcons.screenShareIcon,
+                screenShareIcon,
                 composer,
                 438
             )
-            DesktopMainKt.stepSummary("Ubidrop lives in the menu bar", "Find Ubidrop right next to the clock", ArrowOutwardIcon.icon, composer, 438)
+            Step("Ubidrop lives in the menu bar", "Find Ubidrop right next to the clock", ArrowOutwardIcon.icon, composer, 438)
             composer.g()
             composer.p()
             composer.g()
             composer.g()
             `as`.a(aN.b(l_2.b, e.c(32.0f)), composer, 6)
-            val buttonStyle = FeedbackReporter.settings.buttonStyle
-            val buttonColor = FeedbackReporter.settings.accentColor
+            val buttonStyle = appTheme.shape
+            val buttonColor = appTheme.accentColor.value.toLong()
             val buttonModifier = aN.a(l_2.b, 0.0f, 1)
             composer.a(1976315714)
             val rememberedReset = composer.r()
@@ -429,7 +429,7 @@ internal class ShareStatusScreen(
                 flagResetAction = rememberedReset as Function0<Unit>?
             }
             composer.g()
-            DesktopMainKt.actionButton(flagResetAction, buttonStyle, buttonModifier, false, buttonColor, ButtonLabels.doneLabel(), composer, 196998, 8)
+            MacButton(flagResetAction, buttonStyle, buttonModifier, false, buttonColor, DesktopMainComposables.sendingLambda, composer, 196998, 8)
             composer.g()
             composer.p()
             composer.g()

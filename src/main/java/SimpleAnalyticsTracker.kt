@@ -38,7 +38,7 @@ class SimpleAnalyticsTracker private constructor(
     override fun trackEvent(event: String, value: IntSize?, params: Map<String, String>) {
         scope.launch {
             try {
-                val client = AppCore.getHttpClient()
+                val client = httpClient
                 client.post(eventsUrl) {
                     val json = Json
                     setBody(json.encodeToString(kotlin.collections.buildMap {
@@ -56,14 +56,14 @@ class SimpleAnalyticsTracker private constructor(
         }
     }
 
-    override fun trackEvent(path: String, value: IntSize, referrer: String?) {
+    override fun trackEvent(path: String, value: Long, referrer: String?) {
         check(path.startsWith("/")) {
             "Pageview's path must start with /. Got \"$path\""
         }
 
         scope.launch {
             try {
-                val client = AppCore.getHttpClient()
+                val client = httpClient
 
 
                 client.post(eventsUrl) {
@@ -75,7 +75,7 @@ class SimpleAnalyticsTracker private constructor(
                         }
                         this["path"] = path
                         this["unique"] = isUniqueVisit().toString()
-                        addCommonFields(value)
+                        addCommonFields(IntSize((value shr 32).toInt(), value.toInt()))
                     }))
                 }
             }catch (e:Throwable){
@@ -88,9 +88,9 @@ class SimpleAnalyticsTracker private constructor(
     private fun isUniqueVisit(): Boolean {
         val key = "key_last_session"
         val now = Clock.System.now()
-        val lastVisit = AppCore.getElementOrDefault(AppCore.getSettings(), key, null)
+        val lastVisit = settings.orDefault(key, null)
         return if (lastVisit == null) {
-            AppCore.putElement(AppCore.getSettings(), key, now)
+            settings.putValue(key, now)
             true
         } else {
             val today = now.toLocalDateTime(TimeZone.currentSystemDefault()).date

@@ -4,7 +4,7 @@ internal class SkipOnboarding(
     private val onboardingFlag: al<Boolean>
 ) : () -> Unit {
     override operator fun invoke() {
-        AppHooks.instance.a("skipped_onboarding")
+        AppHooks.settings.trackEvent("skipped_onboarding")
         launchInIo(MarkOnboardingSeen())
         onboardingFlag.value = false
     }

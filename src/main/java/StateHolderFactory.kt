@@ -6,7 +6,7 @@ internal class StateHolderFactory(
     private val cache: F<String, NearbyDevice>,
 ) : (bs) -> `aF$a` {
     override fun invoke(uid: bs): `aF$a` {
-        val function = AppHooks.getHandler()
+        val function = AppHooks.handler
         val action = CacheFillAction(cache)
         function.addCallback(DesktopMainClosure45(action))
         return SubscriptionHandle(function, action)

@@ -4,7 +4,6 @@ import io.ktor.server.plugins.statuspages.StatusPagesConfig
 import io.ktor.server.response.responseType
 import io.ktor.util.InternalAPI
 import io.ktor.util.reflect.typeInfo
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 object StatusPagesConfigurer : Lambda<Unit>(1), Function1<StatusPagesConfig, Unit> {
@@ -12,7 +11,7 @@ object StatusPagesConfigurer : Lambda<Unit>(1), Function1<StatusPagesConfig, Uni
     @OptIn(InternalAPI::class)
     override fun invoke(config: StatusPagesConfig) {
         config.exception<Throwable> { call, cause ->
-            EventTracker.DefaultEventTracker.handleError(cause)
+            DefaultEventTracker.handleError(cause)
             val status = HttpStatusCode.InternalServerError
             // The message is read, but the response body stays empty.
             cause.message

@@ -6,6 +6,6 @@ internal class StoreTimestamp(
     private val timestamp: Instant
 ) : suspend (c_2) -> Unit {
     override suspend fun invoke(store: c_2) {
-        store.setSettings(key, timestamp)
+        store.putValue(key, timestamp)
     }
 }

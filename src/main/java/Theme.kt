@@ -12,17 +12,17 @@ data class Theme(
     val commonStyles: TextStyle = TextStyle.Default.copy(fontFamily = fontFamily),
     val Title: TextStyle = commonStyles.copy(fontSize = b.b.a.b_2.b(20)),
     val Header: TextStyle = commonStyles.copy(fontSize = b.b.a.b_2.b(24)),
-    val Body: TextStyle = commonStyles.copy(fontSize = b.b.a.b_2.b(14)),
+    val bodyStyle: TextStyle = commonStyles.copy(fontSize = b.b.a.b_2.b(14)),
 
     val OnBackground: Color = Color(0xFF212121),
     val BrandPurple: Color = Color(0xFF645CAA),
     val BackgroundLight: Color = Color(0xFFFFFFFF),
 
-    val PrimaryColor: Color = BrandPurple,
+    val accentColor: Color = BrandPurple,
     val OnPrimary: Color = Color.White,
     val BackgroundColor: Color = BackgroundLight,
 
     val ShapeSmall: Shape = RoundedCornerShape(4.dp),
-    val ShapeMid: Shape = RoundedCornerShape(8.dp),
+    val shape: Shape = RoundedCornerShape(8.dp),
     val ShapeLarge: Shape = RoundedCornerShape(12.dp),
 )

@@ -5,7 +5,7 @@ private class UpdateListState(
 	private val loadingState: al<Boolean>,
 ) : (List<String>) -> Unit {
 	override fun invoke(list: List<String>) {
-		listState.setList(list)
-		loadingState.setLoading(false)
+		DesktopMainStateHelper.setItems(listState, list)
+		loadingState.setFlag(false)
 	}
 }

@@ -15,14 +15,14 @@ internal class UploadCoroutine(
         try {
             // Without the enabled flag only the first five files are sent.
             val paths = DesktopMainStateHelper.getItems(items).let { list ->
-                if (DesktopMainStateHelper.isEnabled(enabled)) list
+                if (DesktopMainStateHelper.isUnlocked(enabled)) list
                 else list.take(5)
             }
-            FeedbackReporter.sendFiles(
+            sendFiles(
                 paths,
                 item,
                 ProgressUpdater(stateRef),
-                timeoutMillis,
+                b.b.e.q.l.f(timeoutMillis),
             )
             UploadLauncher.setJob(jobRef, null)
             withContext(Dispatchers.Main.immediate) {

@@ -9,7 +9,7 @@ internal class UploadErrorHandler(
         if (error is CancellationException) {
             UploadLauncher.setState(stateRef, SendStatus.Pending)
         } else {
-            FeedbackReporter.reportErrorWithContext(
+            reportErrorWithContext(
                 "Error sending file",
                 error.stackTraceToString(),
             )

@@ -18,7 +18,7 @@ internal class UploadLauncher(
             cachedList.size,
             null,
             IndexedMapper(NullResultFunction, cachedList),
-            v.a(-632812321, true, DeviceItemContent(cachedList, scope, timeoutMillis, items, enabled)),
+            v.a(-632812321, true, LazyItemContent(cachedList, scope, timeoutMillis, items, enabled)),
         )
     }
 

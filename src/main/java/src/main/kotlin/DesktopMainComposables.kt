@@ -5,8 +5,6 @@ import b.b.e.l_2
 import b.b.e.p.aE
 import b.b.e.q.e
 import b.b.e.t.aV
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 object DesktopMainComposables {
     val skipLambda: Function2<m, Int, Unit> = b.b.d.d.v.a(
@@ -16,7 +14,7 @@ object DesktopMainComposables {
         if ((changed and 0xb) != 2 || !composer!!.c()) {
             if (b.b.d.t.a()) {
             }
-            FeedbackReporter.AppText("Skip", null, null, 0, 0, 0, composer, 6, 62)
+            Text("Skip", null, null, 0, 0, 0, composer, 6, 62)
             if (b.b.d.t.a()) {
             }
         } else {
@@ -30,10 +28,10 @@ object DesktopMainComposables {
         if ((changed and 0xb) != 2 || !composer!!.c()) {
             if (b.b.d.t.a()) {
             }
-            FeedbackReporter.AppText(
+            Text(
                 "Get sending",
                 `as`.a(l_2.b, 0.0f, e.c(10f), 1),
-                aE.a(FeedbackReporter.settings.b(), k.d(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
+                aE.a(appTheme.bodyStyle, k.d(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null,
                     16777214),
                 0,
@@ -55,7 +53,7 @@ object DesktopMainComposables {
         if ((changed and 0xb) != 2 || !composer!!.c()) {
             if (b.b.d.t.a()) {
             }
-            FeedbackReporter.AppText("Buy License", null, null, 0, 0, 0, composer, 6, 62)
+            Text("Buy License", null, null, 0, 0, 0, composer, 6, 62)
             if (b.b.d.t.a()) {
             }
         } else {
@@ -69,7 +67,7 @@ object DesktopMainComposables {
         if ((changed and 0xb) != 2 || !composer!!.c()) {
             if (b.b.d.t.a()) {
             }
-            FeedbackReporter.AppText("Manage License", null, null, 0, 0, 0, composer, 6, 62)
+            Text("Manage License", null, null, 0, 0, 0, composer, 6, 62)
             if (b.b.d.t.a()) {
             }
         } else {
@@ -83,7 +81,7 @@ object DesktopMainComposables {
         if ((changed and 0xb) != 2 || !composer!!.c()) {
             if (b.b.d.t.a()) {
             }
-            FeedbackReporter.AppText(
+            Text(
                 "Restore Purchase",
                 null,
                 null,
@@ -107,7 +105,7 @@ object DesktopMainComposables {
         if ((changed and 0xb) != 2 || !composer!!.c()) {
             if (b.b.d.t.a()) {
             }
-            FeedbackReporter.AppText(
+            Text(
                 "Buy License",
                 null,
                 null,
@@ -131,10 +129,10 @@ object DesktopMainComposables {
         if ((changed and 0xb) != 2 || !composer!!.c()) {
             if (b.b.d.t.a()) {
             }
-            FeedbackReporter.AppText(
+            Text(
                 "Trouble finding nearby devices?",
                 `as`.a(l_2.b, e.c(16f), e.c(8f)),
-                aE.a(FeedbackReporter.settings.d(), FeedbackReporter.settings.f(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
+                aE.a(appTheme.bodyStyle, appTheme.accentColor.value.toLong(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null,
                     16777214),
                 0,
@@ -155,7 +153,7 @@ object DesktopMainComposables {
     ) { linkScope: b.b.b.b.a, composer: m?, changed: Int ->
         if (b.b.d.t.a()) {
         }
-        FeedbackReporter.Link("https://sharing-app.example/help",
+        Link("https://sharing-app.example/help",
             troubleFindingLambda,
             composer,
             54)
@@ -167,9 +165,9 @@ object DesktopMainComposables {
         if ((changed and 0xb) != 2 || !composer!!.c()) {
             if (b.b.d.t.a()) {
             }
-            FeedbackReporter.AppText("Cancel",
+            Text("Cancel",
                 null,
-                aE.a(FeedbackReporter.settings.d(), b.b.e.f.m.a(4282335039L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
+                aE.a(appTheme.bodyStyle, b.b.e.f.m.a(4282335039L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null,
                     16777214),
                 0,
@@ -191,7 +189,7 @@ object DesktopMainComposables {
         if ((changed and 0x51) != 16 || !composer!!.c()) {
             if (b.b.d.t.a()) {
             }
-            FeedbackReporter.PageView("/stats", composer, 6)
+            PageView("/stats", composer, 6)
             if (b.b.d.t.a()) {
             }
         } else {

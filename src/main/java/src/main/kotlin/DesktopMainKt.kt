@@ -19,6 +19,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -44,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.AwtWindow
 import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.ui.window.MenuScope
+import androidx.compose.ui.window.ApplicationScope
 import androidx.compose.ui.window.application
 import androidx.graphics.shapes.RoundedPolygon
 import com.russhwolf.settings.PreferencesSettings
@@ -129,16 +131,16 @@ fun InputField(value: String, onValueChange: (String) -> Unit, enabled: Boolean 
             cursorBrush = SolidColor(appTheme.accentColor)
         )
         if (value.isEmpty()) {
-            AppText(
+            Text(
                 "XXXXXXXX-XXXXXXXX-XXXXXXXX-XXXXXXXX",
-                style = appTheme.bodyStyle.copy(color = Color.Gray)
+                style = appTheme.bodyStyle.copy(color = Color.Gray), modifier = null, textAlign = 0, maxLines = 0, overflow = 0, composer = currentComposer, changed = 0, defaults = 58
             )
         }
     }
 }
 
 @Composable
-fun NearbyDeviceRow(device: NearbyDevice, onClick: () -> Unit, state: TransferState) {
+fun NearbyDeviceRow(device: NearbyDevice, onClick: () -> Unit, state: SendStatus) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -151,29 +153,29 @@ fun NearbyDeviceRow(device: NearbyDevice, onClick: () -> Unit, state: TransferSt
             .padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        DeviceAvatar(state = state, deviceType = device.deviceType, size = 40.dp)
+        DeviceItem(Modifier, state, device.deviceType, 40f, currentComposer, 0, 1)
         Spacer(Modifier.height(4.dp))
-        val color = if (state == TransferState.Error) {
-            appTheme.errorColor
-        } else if (state == TransferState.Sent) {
+        val color = if (state == SendStatus.Success) {
+            appTheme.ErrorColor
+        } else if (state == SendStatus.Failure) {
             appTheme.accentColor
         } else {
-            appTheme.secondaryTextColor
+            appTheme.OnBackground
         }
         val label = when (state) {
-            TransferState.Connecting -> "Connecting"
-            TransferState.Error -> "Error"
-            TransferState.Idle -> device.name
-            is TransferState.Sending -> "Sending"
-            TransferState.Sent -> "Sent"
+            SendStatus.Idle -> "Connecting"
+            SendStatus.Success -> "Error"
+            SendStatus.Pending -> device.deviceName
+            is SendStatus.Sending -> "Sending"
+            SendStatus.Failure -> "Sent"
         }
-        AppText(
+        Text(
             label,
             Modifier.padding(horizontal = 8.dp),
             appTheme.bodyStyle.copy(color = color),
-            TextAlign.Left,
+            TextAlign.Left.hashCode(),
             2,
-            TextOverflow.Ellipsis
+            TextOverflow.Ellipsis.hashCode(), currentComposer, 0, 0
         )
     }
 }
@@ -301,7 +303,7 @@ internal fun Step(title: String, description: AnnotatedString, icon: ImageVector
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            AppText(title, style = appTheme.titleStyle)
+            Text(title, style = appTheme.Title, modifier = null, textAlign = 0, maxLines = 0, overflow = 0, composer = currentComposer, changed = 0, defaults = 58)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 ClickableText(description, style = appTheme.bodyStyle) { offset ->
                     description.getStringAnnotations("url", offset, offset).firstOrNull()?.let {
@@ -330,6 +332,8 @@ fun FrameWindowScope.RequestForeground() {
 }
 
 fun desktopDirectory(): File = File(System.getProperty("user.home"), "Desktop")
+
+fun defaultDownloadDir(): File = File(System.getProperty("user.home"), "Downloads")
 
 fun RoundedPolygon.toPath(path: Path = Path()): Path {
     var first = true
@@ -367,47 +371,43 @@ fun Divider(
 fun main(args: Array<String>) {
     System.setProperty("apple.awt.enableTemplateImages", "true")
     System.setProperty("io.ktor.http.content.multipart.skipTempFile", "true")
-    val notificationCenter = NotificationCenter()
-    val platform = PlatformBridge
-    PlatformBridge.backgroundTask = DesktopMainClosure5()
+    val notificationCenter = ExpiringCache()
+    val platform = AppHooks
+    AppHooks.computerIdProvider = DesktopMainClosure5()
     val preferences = Preferences.userRoot()
-    PlatformBridge.settings = PreferencesSettings(preferences)
-    PlatformBridge.platformName = "JVM"
-    PlatformBridge.openFile = { }
-    PlatformBridge.pickFiles = { }
-    PlatformBridge.shareFile = { _, _ -> }
-    PlatformBridge.pickDirectory = { }
+    AppHooks.appCore = PreferencesSettings(preferences)
+    AppHooks.inputOpener = DesktopMainClosure6
+    AppHooks.deviceInfo = DesktopMainClosure7
+    AppHooks.clientConfigurer = DesktopMainClosure14
+    AppHooks.clientFactory = DesktopMainClosure15
+    AppHooks.getIdentifier = DesktopMainClosure17
+    AppHooks.labelTableProvider = DesktopMainClosure18
+    AppHooks.getFileName = DesktopMainClosure20
+    AppHooks.getFileSize = DesktopMainClosure42
+    AppHooks.resultListener = DesktopMainClosure13
+    AppHooks.screenContent = DesktopMainClosure16
+    AppHooks.idProvider = LocalAddressProvider
     val osName = System.getProperty("os.name")
     val osVersion = System.getProperty("os.version")
-    PlatformBridge.deviceInfo = DeviceInfo(osName, osVersion, "MacBook (probably)")
+    AppHooks.preferences = DeviceDescription(osName, osVersion, "MacBook (probably)")
     val screenSize = Toolkit.getDefaultToolkit().screenSize
     val name = System.getProperty("os.name")
     val version = System.getProperty("os.version")
     val height = screenSize.height
     val width = screenSize.width
     val arch = System.getProperty("os.arch")
-    PlatformBridge.analytics = DesktopAnalytics("Mac", width, height, "desktop", arch!!, name!!, version!!)
-    PlatformBridge.bringToFront = { }
-    PlatformBridge.connectivityMonitor = DesktopMainClosure19(platform)
-    PlatformBridge.copyToClipboard = { }
-    PlatformBridge.discovery = MulticastDiscovery("224.0.0.5", 5000)
-    PlatformBridge.log = { }
-    PlatformBridge.openUrl = { }
-    PlatformBridge.acquireWakeLock = { }
-    PlatformBridge.releaseWakeLock = { }
-    PlatformBridge.receiveFiles = DesktopMainClosure9()
-    PlatformBridge.showProgress = DesktopMainClosure10(notificationCenter)
-    PlatformBridge.onTransferFinished = DesktopMainClosure11(notificationCenter, platform)
-    PlatformBridge.hideProgress = DesktopMainClosure12(notificationCenter)
-    PlatformBridge.showError = { }
-    initializeApp()
-    val appState = DesktopAppState()
-    appState.load()
-    application(true, DesktopMainStateHelper(notificationCenter, appState))
+    AppHooks.settings = SimpleAnalyticsTracker("Mac", width, height, "desktop", arch!!, name!!, version!!)
+    AppHooks.stateObservable = DesktopMainClosure19(platform)
+    AppHooks.handler = MulticastDiscovery("224.0.0.5", 5000)
+    AppHooks.streamReader = DesktopMainClosure9()
+    AppHooks.indexListener = DesktopMainClosure10(notificationCenter)
+    AppHooks.listListener = DesktopMainClosure11(notificationCenter, platform)
+    AppHooks.completionCallback = DesktopMainClosure12(notificationCenter)
+    application(true, DesktopMainStateHelper(notificationCenter, ReportingController()) as @Composable ApplicationScope.() -> Unit)
 }
 
-fun showTrialExpiredNotice(notificationCenter: NotificationCenter) {
-    PlatformBridge.analytics.track("saw_trial_expired_notification")
+fun showTrialExpiredNotice(notificationCenter: ExpiringCache) {
+    AppHooks.settings.trackEvent("saw_trial_expired_notification")
     notificationCenter.put(
         DesktopNotification(
             "Click here to buy a license to continue sharing files",

@@ -1,6 +1,5 @@
 import b.b.d.m
 import b.b.e.p.aE
-import kotlin.jvm.functions.Function2
 
 object DesktopNotificationsComposables {
     val clearAllLambda: Function2<m, Int, Unit> = b.b.d.d.v.a(
@@ -10,10 +9,10 @@ object DesktopNotificationsComposables {
         if ((changed and 0xb) != 2 || !composer!!.c()) {
             if (b.b.d.t.a()) {
             }
-            FeedbackReporter.AppText(
+            Text(
                 "Clear All",
                 null,
-                aE.a(FeedbackReporter.settings.d(), 0L, b.b.a.b_2.b(10), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
+                aE.a(appTheme.bodyStyle, 0L, b.b.a.b_2.b(10), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null,
                     16777213),
                 0,

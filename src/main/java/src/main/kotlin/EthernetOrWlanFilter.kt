@@ -1,6 +1,6 @@
 import java.net.NetworkInterface
 
-private object EthernetOrWlanFilter : (NetworkInterface) -> Boolean {
+internal object EthernetOrWlanFilter : (NetworkInterface) -> Boolean {
     override fun invoke(ni: NetworkInterface): Boolean {
         return ni.name.startsWith("en") || ni.name.startsWith("wlan")
     }

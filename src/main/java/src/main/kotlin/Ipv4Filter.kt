@@ -1,4 +1,4 @@
-private object Ipv4Filter : (String) -> Boolean {
+internal object Ipv4Filter : (String) -> Boolean {
     override fun invoke(s: String): Boolean {
         return ("." in s)
     }

@@ -1,6 +1,6 @@
 import b.b.b.d.a.E
 
-private object ToggleEnabler : (E) -> Unit {
+internal object ToggleEnabler : (E) -> Unit {
     override fun invoke(e: E) {
         e.a(true)
     }

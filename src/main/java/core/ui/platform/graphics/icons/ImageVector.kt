@@ -1,0 +1,3 @@
+package core.ui.platform.graphics.icons
+
+typealias ImageVector = androidx.compose.ui.graphics.vector.ImageVector

@@ -1,0 +1,4 @@
+package core.ui.state
+
+// Compose state holder under the name the files use
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

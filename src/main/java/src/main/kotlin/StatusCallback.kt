@@ -1,0 +1,6 @@
+/**
+ * Receives this machine's current address (null when offline) from [StatusPoller].
+ */
+fun interface StatusCallback {
+    fun onStatus(status: String?)
+}

@@ -1,0 +1,80 @@
+// Maps shortened names onto Compose Animation / UI / Runtime 1.10.2; see README (stubs/).
+package b.b.a
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.togetherWith
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+/**
+ * AnimatedContentScope. Not a typealias: the files also call static members on this name, and AnimatedContentScope
+ * (sealed) has no companion; [a] (AnimatedContent) hands the content a [b_2] wrapping the real scope.
+ */
+interface b_2 : AnimatedVisibilityScope {
+    companion object {
+        /** TextUnitKt: Int.sp. */
+        fun b(value: Int): TextUnit = value.sp
+
+        /** ComposablesKt: currentCompositeKeyHash. */
+        @OptIn(InternalComposeApi::class)
+        fun b(composer: Composer, changed: Int): Int = composer.compoundKeyHash
+
+        /** ComposablesKt: invalidApplier(). */
+        fun b(): Unit = error("Invalid applier")
+
+        /** ClipKt: Modifier.clip(shape). */
+        fun a(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+        /** AlphaKt: Modifier.alpha(alpha). */
+        fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+        /** AnimatedContentKt: EnterTransition togetherWith ExitTransition. */
+        fun a(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
+
+        /** AnimatedContentKt: AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+        @Suppress("UNCHECKED_CAST")
+        fun <S> a(
+            targetState: S, modifier: Modifier?, transitionSpec: Function1<t, Any?>?, contentAlignment: Alignment?,
+            label: String?, contentKey: Function1<S, Any?>?, content: Function4<b_2, S, Composer, Int, Any?>,
+            composer: Composer, changed: Int, default: Int,
+        ) {
+            val f: @Composable () -> Unit = {
+                AnimatedContent(
+                    targetState = targetState,
+                    modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
+                    transitionSpec = if (default and 4 != 0 || transitionSpec == null) {
+                        { (fadeIn(animationSpec = tween(220, delayMillis = 90)) + scaleIn(initialScale = 0.92f, animationSpec = tween(220, delayMillis = 90))) togetherWith fadeOut(animationSpec = tween(90)) }
+                    } else {
+                        { transitionSpec.invoke(this) as ContentTransform }
+                    },
+                    contentAlignment = if (default and 8 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment,
+                    label = if (default and 16 != 0 || label == null) "AnimatedContent" else label,
+                    contentKey = if (default and 32 != 0 || contentKey == null) { s -> s } else contentKey,
+                ) { state ->
+                    content.invoke(Scope(this), state, currentComposer, 0)
+                }
+            }
+            (f as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        }
+    }
+
+    private class Scope(scope: AnimatedContentScope) : b_2, AnimatedVisibilityScope by scope
+}

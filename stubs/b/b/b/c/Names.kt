@@ -1,0 +1,118 @@
+// Maps shortened names onto Compose Foundation layout 1.10.2; see README (stubs/).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package b.b.b.c
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Dp
+
+/** SizeKt (Dp arrives unboxed as Float). */
+object aN {
+    fun a(modifier: Modifier, fraction: Float, default: Int): Modifier = modifier.fillMaxWidth(if (default and 1 != 0) 1f else fraction)
+    fun b(modifier: Modifier, fraction: Float, default: Int): Modifier = modifier.fillMaxSize(if (default and 1 != 0) 1f else fraction)
+    fun b(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    fun c(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+}
+
+/** PaddingKt.padding and SpacerKt.Spacer. */
+object `as` {
+    fun a(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    fun a(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
+    fun a(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier =
+        modifier.padding(Dp(if (default and 1 != 0) 0f else horizontal), Dp(if (default and 2 != 0) 0f else vertical))
+
+    fun a(modifier: Modifier, composer: Composer, changed: Int) = spacer(modifier, composer)
+}
+
+internal fun spacer(modifier: Modifier, composer: Composer) {
+    val f: @Composable () -> Unit = { Spacer(modifier) }
+    @Suppress("UNCHECKED_CAST") (f as Function2<Composer, Int, Unit>).invoke(composer, 1)
+}
+
+/** Runs a measure-policy factory (@Composable, @PublishedApi internal) with the caller's composer. */
+@Suppress("UNCHECKED_CAST")
+private fun measurePolicy(composer: Composer, factory: @Composable () -> MeasurePolicy): MeasurePolicy =
+    (factory as Function2<Composer, Int, MeasurePolicy>).invoke(composer, 1)
+
+/** Arrangement. */
+object a {
+    fun a(): Arrangement.Horizontal = Arrangement.Start
+    fun a(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+    fun b(): Arrangement.Vertical = Arrangement.Top
+    fun e(): Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+}
+
+/** ColumnKt.columnMeasurePolicy. */
+object y {
+    fun a(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        measurePolicy(composer) { androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
+}
+
+/** RowKt.rowMeasurePolicy. */
+object aJ {
+    fun a(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        measurePolicy(composer) { androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, verticalAlignment) }
+}
+
+/** BoxKt.rememberBoxMeasurePolicy and SpacerKt.Spacer. */
+object m {
+    fun a(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
+        measurePolicy(composer) { androidx.compose.foundation.layout.rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
+
+    fun a(modifier: Modifier, composer: Composer, changed: Int) = spacer(modifier, composer)
+}
+
+/** ColumnScope, with the static weight$default. */
+interface z : ColumnScope {
+    companion object {
+        fun a(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, default: Int, marker: Any?): Modifier =
+            with(scope) { modifier.weight(weight, if (default and 2 != 0) true else fill) }
+    }
+}
+
+/** ColumnScopeInstance. */
+object A {
+    val a: z = object : z, ColumnScope by androidx.compose.foundation.layout.ColumnScopeInstance {}
+}
+
+/** RowScope, with the static weight$default. */
+interface aK : RowScope {
+    companion object {
+        fun a(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, default: Int, marker: Any?): Modifier =
+            with(scope) { modifier.weight(weight, if (default and 2 != 0) true else fill) }
+    }
+}
+
+/** RowScopeInstance. */
+object aL {
+    val a: aK = object : aK, RowScope by androidx.compose.foundation.layout.RowScopeInstance {}
+}
+
+typealias v = BoxScope
+
+/** BoxScopeInstance. */
+object w {
+    val a: BoxScope = androidx.compose.foundation.layout.BoxScopeInstance
+}
+
+typealias az = PaddingValues
+
+/** PaddingValuesImpl(start, top, end, bottom) (Dp unboxed). */
+fun aB(start: Float, top: Float, end: Float, bottom: Float, marker: Byte): PaddingValues =
+    PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

@@ -1,0 +1,135 @@
+// Maps shortened names onto Compose runtime (androidx.compose.runtime); see README (stubs/).
+package b.b.d
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
+
+typealias m = androidx.compose.runtime.Composer
+typealias al<T> = MutableState<T>
+typealias bs<T> = State<T>
+typealias A<T> = CompositionLocal<T>
+typealias F = CompositionLocalMap
+typealias c_2 = Applier<*>
+typealias Composable = androidx.compose.runtime.Composable
+
+/** Top-level runtime functions (ComposerKt, SnapshotStateKt). */
+object t {
+    /** isTraceInProgress() */
+    fun a(): Boolean = androidx.compose.runtime.isTraceInProgress()
+
+    /** mutableStateOf$default(value, policy, mask, marker): mask bit 2 = default policy (structuralEqualityPolicy). */
+    fun <T> a(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =
+        androidx.compose.runtime.mutableStateOf(
+            value, if ((mask and 2) != 0 || policy == null) structuralEqualityPolicy() else policy
+        )
+
+    /** mutableStateMapOf() */
+    fun <K, V> q(): SnapshotStateMap<K, V> = androidx.compose.runtime.mutableStateMapOf()
+}
+
+/** Effects (EffectsKt). */
+object Q {
+    /** LaunchedEffect(key1, block) */
+    @Suppress("UNCHECKED_CAST")
+    fun a(key1: Any?, block: Function2<*, *, *>?, composer: m, changed: Int) =
+        launched(key1, block as suspend CoroutineScope.() -> Unit, composer)
+
+    /** LaunchedEffect(key1, block) */
+    @JvmName("aSuspend")
+    fun a(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: m, changed: Int) =
+        launched(key1, block, composer)
+
+    private fun launched(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: m) {
+        val f: @androidx.compose.runtime.Composable () -> Unit = { LaunchedEffect(key1, block) }
+        @Suppress("UNCHECKED_CAST") (f as Function2<m, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** DisposableEffect(key1, effect) */
+    @Suppress("UNCHECKED_CAST")
+    fun a(key1: Any?, effect: Function1<*, *>, composer: m, changed: Int) {
+        val e = effect as DisposableEffectScope.() -> DisposableEffectResult
+        val f: @androidx.compose.runtime.Composable () -> Unit = { DisposableEffect(key1, e) }
+        (f as Function2<m, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** createCompositionCoroutineScope(coroutineContext, composer) (the scope rememberCoroutineScope remembers). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun a(coroutineContext: CoroutineContext, composer: m): CoroutineScope =
+        if (coroutineContext[Job] != null) {
+            CoroutineScope(Job().apply {
+                completeExceptionally(IllegalArgumentException(
+                    "CoroutineContext supplied to rememberCoroutineScope may not include a parent job"))
+            })
+        } else {
+            val applyContext = composer.applyCoroutineContext
+            CoroutineScope(applyContext + Job(applyContext[Job]) + coroutineContext)
+        }
+}
+
+/** CompositionScopedCoroutineScopeCanceller: remembered holder that cancels its scope when it leaves the composition. */
+class H(private val coroutineScope: CoroutineScope) : RememberObserver {
+    /** getCoroutineScope() */
+    fun a(): CoroutineScope = coroutineScope
+    override fun onRemembered() {}
+    override fun onForgotten() = coroutineScope.cancel()
+    override fun onAbandoned() = coroutineScope.cancel()
+}
+
+/** Updater.set(value, block) */
+object bx {
+    @Suppress("UNCHECKED_CAST")
+    fun a(composer: m, value: Any?, block: Function2<*, *, Unit>) =
+        Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
+}
+
+/** SkippableUpdater(composer), handed to the node materializer (ComposeUiNode is internal, so its type stays Any?). */
+object aY {
+    fun a(composer: m): SkippableUpdater<Any?> = SkippableUpdater(composer)
+}
+
+/** updateChangedFlags(flags) (internal in the runtime; same bit arithmetic). */
+object aB {
+    private const val LOW = 0b001_001_001_001_001_001_001_001_001_001_0
+    private const val HIGH = LOW shl 1
+    private const val REST = (LOW or HIGH).inv()
+    fun a(flags: Int): Int {
+        val low = flags and LOW
+        val high = flags and HIGH
+        return (flags and REST) or (low or (high shr 1)) or ((low shl 1) and high)
+    }
+}
+
+/** ProvidedValue.$stable (stability bits the compiler adds to $changed). */
+object ax {
+    @JvmField
+    val a: Int = runCatching { ProvidedValue::class.java.getField("\$stable").getInt(null) }.getOrDefault(0)
+}
+
+/** CompositionLocalProvider(value, content) */
+object B {
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: m, changed: Int) {
+        val c = content as @androidx.compose.runtime.Composable () -> Unit
+        val f: @androidx.compose.runtime.Composable () -> Unit = { CompositionLocalProvider(value, c) }
+        (f as Function2<m, Int, Unit>).invoke(composer, 1)
+    }
+}

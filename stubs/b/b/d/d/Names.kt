@@ -1,0 +1,39 @@
+// Maps shortened names onto Compose runtime (androidx.compose.runtime); see README (stubs/).
+package b.b.d.d
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/** ComposableLambdaKt */
+object v {
+    /** composableLambda(composer, key, tracked, block), the same wrapper on every recomposition. */
+    fun a(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableFn {
+        val lambda = composableLambda(composer, key, tracked, block)
+        composer.startReplaceGroup(key)
+        val slot = composer.rememberedValue()
+        val fn = if (slot is ComposableFn && slot.lambda === lambda) slot
+        else ComposableFn(lambda).also { composer.updateRememberedValue(it) }
+        composer.endReplaceGroup()
+        return fn
+    }
+
+    /** composableLambdaInstance(key, tracked, block) */
+    fun a(key: Int, tracked: Boolean, block: Any): ComposableFn = ComposableFn(composableLambdaInstance(key, tracked, block))
+}
+
+/**
+ * A ComposableLambda typed with Unit results, so it can be handed on as the `(Composer, Int) -> Unit`,
+ * `(Scope, Composer, Int) -> Unit`, ... content parameters the callers pass it to.
+ */
+class ComposableFn(val lambda: ComposableLambda) :
+    Function2<Composer, Int, Unit>,
+    Function3<Any?, Composer, Int, Unit>,
+    Function4<Any?, Any?, Composer, Int, Unit>,
+    Function5<Any?, Any?, Any?, Composer, Int, Unit> {
+    override fun invoke(c: Composer, changed: Int) { lambda.invoke(c, changed) }
+    override fun invoke(p1: Any?, c: Composer, changed: Int) { lambda.invoke(p1, c, changed) }
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int) { lambda.invoke(p1, p2, c, changed) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int) { lambda.invoke(p1, p2, p3, c, changed) }
+}

@@ -1,0 +1,54 @@
+// Maps shortened names onto Compose UI graphics (androidx.compose.ui.graphics); see README (stubs/).
+package b.b.e.f
+
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+typealias Color = androidx.compose.ui.graphics.Color
+typealias PathFillType = androidx.compose.ui.graphics.PathFillType
+typealias SolidColor = androidx.compose.ui.graphics.SolidColor
+typealias StrokeCap = androidx.compose.ui.graphics.StrokeCap
+typealias StrokeJoin = androidx.compose.ui.graphics.StrokeJoin
+
+typealias k = androidx.compose.ui.graphics.Color
+typealias J = androidx.compose.ui.graphics.PathFillType
+typealias ae = androidx.compose.ui.graphics.SolidColor
+typealias af = androidx.compose.ui.graphics.StrokeCap
+typealias ag = androidx.compose.ui.graphics.StrokeJoin
+typealias l = androidx.compose.ui.graphics.ColorFilter
+typealias n = androidx.compose.ui.graphics.ColorProducer
+typealias H = androidx.compose.ui.graphics.Path
+
+/** SolidColor(color) with the colour as its packed Long. */
+fun ae(color: Long): androidx.compose.ui.graphics.SolidColor =
+    androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+
+/** ColorKt: Color(argb: Long), packed. */
+object m {
+    fun a(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+}
+
+/** GraphicsLayerScopeKt: DefaultShadowColor, packed. */
+object v {
+    fun a(): Long = androidx.compose.ui.graphics.DefaultShadowColor.value.toLong()
+}
+
+/** Outline, built through A.a(path) (Generic) or A.c_2(rect) (Rectangle). */
+class A(val outline: Outline) {
+    companion object {
+        fun a(path: androidx.compose.ui.graphics.Path): A = A(Outline.Generic(path))
+        fun c_2(rect: Rect): A = A(Outline.Rectangle(rect))
+    }
+}
+
+/** Shape whose createOutline takes the size as its packed Long. */
+interface T : Shape {
+    fun a(outlineSize: Long, constraints: LayoutDirection, density: Density): A
+
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
+        a((size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL), layoutDirection, density).outline
+}

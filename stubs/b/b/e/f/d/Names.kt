@@ -1,0 +1,46 @@
+// Maps shortened names onto Compose UI vector graphics (androidx.compose.ui.graphics.vector); see README (stubs/).
+package b.b.e.f.d
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.vector.DefaultPathName
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineJoin
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineMiter
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineWidth
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.VectorPainter
+import androidx.compose.ui.graphics.vector.path as realPath
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+
+typealias ImageVector = androidx.compose.ui.graphics.vector.ImageVector
+typealias d_2 = androidx.compose.ui.graphics.vector.ImageVector
+typealias f = androidx.compose.ui.graphics.vector.PathBuilder
+
+inline fun androidx.compose.ui.graphics.vector.ImageVector.Builder.path(
+    name: String = DefaultPathName,
+    fill: Brush? = null,
+    fillAlpha: Float = 1.0f,
+    stroke: Brush? = null,
+    strokeAlpha: Float = 1.0f,
+    strokeLineWidth: Float = DefaultStrokeLineWidth,
+    strokeLineCap: androidx.compose.ui.graphics.StrokeCap = DefaultStrokeLineCap,
+    strokeLineJoin: androidx.compose.ui.graphics.StrokeJoin = DefaultStrokeLineJoin,
+    strokeLineMiter: Float = DefaultStrokeLineMiter,
+    pathFillType: androidx.compose.ui.graphics.PathFillType = DefaultFillType,
+    pathBuilder: PathBuilder.() -> Unit,
+): androidx.compose.ui.graphics.vector.ImageVector.Builder = realPath(
+    name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter,
+    pathFillType, pathBuilder,
+)
+
+/** VectorPainterKt: rememberVectorPainter(image). */
+object v {
+    fun a(image: androidx.compose.ui.graphics.vector.ImageVector, composer: Composer, changed: Int): VectorPainter {
+        val f: @Composable () -> VectorPainter = { rememberVectorPainter(image) }
+        @Suppress("UNCHECKED_CAST")
+        return (f as Function2<Composer, Int, VectorPainter>).invoke(composer, 1)
+    }
+}

@@ -1,0 +1,4 @@
+// Maps shortened names onto Compose UI (ui, ui-text); see README (stubs/).
+package b.b.e
+
+typealias l_2 = androidx.compose.ui.Modifier

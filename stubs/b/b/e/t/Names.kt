@@ -1,0 +1,100 @@
+// Maps shortened names onto Compose UI desktop windows (androidx.compose.ui.window); see README (stubs/).
+package b.b.e.t
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.ApplicationScope
+import androidx.compose.ui.window.FrameWindowScope
+import androidx.compose.ui.window.MenuScope
+import androidx.compose.ui.window.Tray
+import androidx.compose.ui.window.TrayState
+import androidx.compose.ui.window.Window
+import androidx.compose.ui.window.WindowPlacement
+import androidx.compose.ui.window.WindowPosition
+import androidx.compose.ui.window.WindowState
+import androidx.compose.ui.window.rememberTrayState
+import androidx.compose.ui.window.rememberWindowState
+
+typealias aV = androidx.compose.ui.window.FrameWindowScope
+typealias aW = androidx.compose.ui.window.WindowState
+typealias b_2 = androidx.compose.ui.window.ApplicationScope
+
+/** Tray_desktopKt: ApplicationScope.Tray(icon, state, tooltip, onAction, menu) with its $default mask. */
+object ar {
+    fun a(
+        scope: ApplicationScope, icon: Painter, state: TrayState?, tooltip: String?, onAction: (() -> Unit)?, menu: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val menuContent = if (default and 16 != 0 || menu == null) ({}) else menu as @Composable MenuScope.() -> Unit
+        val f: @Composable () -> Unit = {
+            scope.Tray(
+                icon,
+                if (default and 2 != 0 || state == null) rememberTrayState() else state,
+                if (default and 4 != 0) null else tooltip,
+                if (default and 8 != 0 || onAction == null) ({}) else onAction,
+                menuContent,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (f as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+}
+
+/** WindowState_desktopKt: rememberWindowState(placement, isMinimized, position, size) with size as packed DpSize. */
+object ba {
+    fun a(
+        placement: WindowPlacement?, isMinimized: Boolean, position: WindowPosition?, size: Long,
+        composer: Composer, changed: Int, default: Int,
+    ): WindowState {
+        val dpSize = if (default and 8 != 0) DpSize(800.dp, 600.dp)
+        else DpSize(Float.fromBits((size shr 32).toInt()).dp, Float.fromBits(size.toInt()).dp)
+        val f: @Composable () -> WindowState = {
+            rememberWindowState(
+                if (default and 1 != 0 || placement == null) WindowPlacement.Floating else placement,
+                if (default and 2 != 0) false else isMinimized,
+                if (default and 4 != 0 || position == null) WindowPosition.PlatformDefault else position,
+                dpSize,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (f as Function2<Composer, Int, WindowState>).invoke(composer, 1)
+    }
+}
+
+/** Window_desktopKt: Window(onCloseRequest, state, visible, title, icon, undecorated, transparent, resizable,
+ *  enabled, focusable, alwaysOnTop, onPreviewKeyEvent, onKeyEvent, content) with its $default mask. */
+object bd {
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
+    fun a(
+        onCloseRequest: () -> Unit, state: WindowState?, visible: Boolean, title: String?, icon: Painter?,
+        undecorated: Boolean, transparent: Boolean, resizable: Boolean, enabled: Boolean, focusable: Boolean,
+        alwaysOnTop: Boolean, onPreviewKeyEvent: ((KeyEvent) -> Boolean)?, onKeyEvent: ((KeyEvent) -> Boolean)?,
+        content: Any, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        val windowContent = content as @Composable FrameWindowScope.() -> Unit
+        val f: @Composable () -> Unit = {
+            Window(
+                onCloseRequest = onCloseRequest,
+                state = if (default and 2 != 0 || state == null) rememberWindowState() else state,
+                visible = if (default and 4 != 0) true else visible,
+                title = if (default and 8 != 0 || title == null) "Untitled" else title,
+                icon = if (default and 16 != 0) null else icon,
+                undecorated = if (default and 32 != 0) false else undecorated,
+                transparent = if (default and 64 != 0) false else transparent,
+                resizable = if (default and 128 != 0) true else resizable,
+                enabled = if (default and 256 != 0) true else enabled,
+                focusable = if (default and 512 != 0) true else focusable,
+                alwaysOnTop = if (default and 1024 != 0) false else alwaysOnTop,
+                onPreviewKeyEvent = if (default and 2048 != 0 || onPreviewKeyEvent == null) ({ false }) else onPreviewKeyEvent,
+                onKeyEvent = if (default and 4096 != 0 || onKeyEvent == null) ({ false }) else onKeyEvent,
+                content = windowContent,
+            )
+        }
+        (f as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+}
