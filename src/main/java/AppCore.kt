@@ -614,8 +614,8 @@ fun AnimatedProgress(color: Long, modifier: l_2, progress: Float, composer: m, c
     }
 }
 
-fun Link(url: String, content: (m, Int) -> Unit, composer: m, changed: Int) {
-    val restartComposer = composer.b(-712107176)
+fun Link(url: String, content: (m, Int) -> Unit, composer: m?, changed: Int) {
+    val restartComposer = composer!!.b(-712107176)
     var dirty = changed
     if ((changed and 0xe) == 0) {
         dirty = dirty or if (restartComposer.b(url)) 4 else 2
@@ -672,8 +672,8 @@ fun Link(url: String, content: (m, Int) -> Unit, composer: m, changed: Int) {
     }
 }
 
-fun PageView(name: String, composer: m, changed: Int) {
-    val restartComposer = composer.b(-290284302)
+fun PageView(name: String, composer: m?, changed: Int) {
+    val restartComposer = composer!!.b(-290284302)
     var dirty = changed
     if ((changed and 0xe) == 0) {
         dirty = dirty or if (restartComposer.b(name)) 4 else 2

@@ -49,7 +49,7 @@ class ShareFileContent(private val files: al<List<String>>, private val sending:
                 val traceKey = -1237552529
             }
             PageView("/share-file", composer, 6)
-            val cardShape: T = appTheme.ShapeLarge
+            val cardShape: androidx.compose.ui.graphics.Shape = appTheme.ShapeLarge
             val shadowed = p.a(l_2.b, e.c(20.0f), cardShape, false, 0L, 0L, 28)
             val borderWidth = e.c(1.0f)
             val cardModifier = q.a(b_2.a(q.a(shadowed, borderWidth, k.a(k.b(), 0.1f, 0.0f, 0.0f, 0.0f, 14), cardShape), cardShape), b.b.e.f.m.a(4292730333L), null, 2)
