@@ -1,5 +1,6 @@
 // Maps shortened names onto Compose Foundation / Animation 1.10.2 (member calls); see README (stubs/).
 
+import b.b.d.d.erasedAs
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.BoxScope
@@ -25,4 +26,4 @@ fun ColumnScope.a(modifier: Modifier, alignment: Alignment.Horizontal): Modifier
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.a(
     count: Int, key: Function1<Int, Any>?, contentType: Function1<Int, Any?>, itemContent: Function4<LazyItemScope, Int, Composer, Int, Any?>,
-) = items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+) = items(count, key, contentType, itemContent.erasedAs<@Composable LazyItemScope.(Int) -> Unit>())

@@ -1,6 +1,7 @@
 // Maps shortened names onto Compose Animation 1.10.2; see README (stubs/).
 package b.b.a
 
+import b.b.d.d.erasedAs
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterTransition
@@ -71,7 +72,7 @@ object A {
                 enter = if (default and 4 != 0 || enter == null) fadeIn() + expandVertically() else enter,
                 exit = if (default and 8 != 0 || exit == null) fadeOut() + shrinkVertically() else exit,
                 label = if (default and 16 != 0 || label == null) "AnimatedVisibility" else label,
-                content = content as @Composable AnimatedVisibilityScope.() -> Unit,
+                content = content.erasedAs<@Composable AnimatedVisibilityScope.() -> Unit>(),
             )
         }
         (f as Function2<Composer, Int, Unit>).invoke(composer, 1)

@@ -1,6 +1,7 @@
 // Maps shortened names onto Compose Foundation 1.10.2 (desktop); see README (stubs/).
 package b.b.b.h
 
+import b.b.d.d.erasedAs
 import androidx.compose.foundation.window.WindowDraggableArea
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -14,7 +15,7 @@ object f {
         val f: @Composable () -> Unit = {
             scope.WindowDraggableArea(
                 if (default and 1 != 0 || modifier == null) Modifier else modifier,
-                if (default and 2 != 0 || content == null) ({}) else content as @Composable () -> Unit,
+                if (default and 2 != 0 || content == null) ({}) else content.erasedAs<@Composable () -> Unit>(),
             )
         }
         (f as Function2<Composer, Int, Unit>).invoke(composer, 1)

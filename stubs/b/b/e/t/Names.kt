@@ -1,6 +1,7 @@
 // Maps shortened names onto Compose UI desktop windows (androidx.compose.ui.window); see README (stubs/).
 package b.b.e.t
 
+import b.b.d.d.erasedAs
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
@@ -30,7 +31,7 @@ object ar {
         composer: Composer, changed: Int, default: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val menuContent = if (default and 16 != 0 || menu == null) ({}) else menu as @Composable MenuScope.() -> Unit
+        val menuContent = if (default and 16 != 0 || menu == null) ({}) else menu.erasedAs<@Composable MenuScope.() -> Unit>()
         val f: @Composable () -> Unit = {
             scope.Tray(
                 icon,
@@ -76,7 +77,7 @@ object bd {
         alwaysOnTop: Boolean, onPreviewKeyEvent: ((KeyEvent) -> Boolean)?, onKeyEvent: ((KeyEvent) -> Boolean)?,
         content: Any, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
-        val windowContent = content as @Composable FrameWindowScope.() -> Unit
+        val windowContent = content.erasedAs<@Composable FrameWindowScope.() -> Unit>()
         val f: @Composable () -> Unit = {
             Window(
                 onCloseRequest = onCloseRequest,
