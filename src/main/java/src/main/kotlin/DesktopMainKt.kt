@@ -372,6 +372,12 @@ fun main(args: Array<String>) {
     System.setProperty("apple.awt.enableTemplateImages", "true")
     System.setProperty("io.ktor.http.content.multipart.skipTempFile", "true")
     val notificationCenter = ExpiringCache()
+    installHooks(notificationCenter)
+    application(true, DesktopMainStateHelper(notificationCenter, ReportingController()) as @Composable ApplicationScope.() -> Unit)
+}
+
+// Sets every shared hook to the implementation the program runs with.
+fun installHooks(notificationCenter: ExpiringCache) {
     val platform = AppHooks
     AppHooks.computerIdProvider = DesktopMainClosure5()
     val preferences = Preferences.userRoot()
@@ -403,7 +409,6 @@ fun main(args: Array<String>) {
     AppHooks.indexListener = DesktopMainClosure10(notificationCenter)
     AppHooks.listListener = DesktopMainClosure11(notificationCenter, platform)
     AppHooks.completionCallback = DesktopMainClosure12(notificationCenter)
-    application(true, DesktopMainStateHelper(notificationCenter, ReportingController()) as @Composable ApplicationScope.() -> Unit)
 }
 
 fun showTrialExpiredNotice(notificationCenter: ExpiringCache) {
