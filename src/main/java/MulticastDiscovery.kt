@@ -23,7 +23,7 @@ class MulticastDiscovery(
         MulticastSocket(port).apply {
             networkInterface()?.let { ni ->
                 setNetworkInterface(ni)
-                joinGroup(InetSocketAddress(groupAddress, port), ni)
+                joinGroup(InetSocketAddress(groupAddress, this@MulticastDiscovery.port), ni)
             }
             thread(isDaemon = true, name = "multicast-receiver") { receiveLoop(this) }
         }
