@@ -65,7 +65,7 @@ internal suspend fun CoroutineScope.handleMultipartUpload(context: PipelineConte
 
 internal class MultipartUploadHandler(private val context: PipelineContext<Unit, ApplicationCall>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.handleMultipartUpload(context)
+        kotlinx.coroutines.supervisorScope { handleMultipartUpload(context) } // a failing multipart parser must not cancel the route before its completion callback
     }
 }
 

@@ -60,7 +60,7 @@ fun InputField(value: String, onValueChange: (String) -> Unit, enabled: Boolean,
     runWith(composer) { InputField(value, onValueChange, pick(defaults, 4, enabled, true)) }
 
 fun RequestForeground(windowScope: FrameWindowScope, composer: Composer, changed: Int) =
-    runWith(composer) { windowScope.RequestForeground() }
+    runWith(composer) { if (java.awt.Desktop.getDesktop().isSupported(java.awt.Desktop.Action.APP_REQUEST_FOREGROUND)) windowScope.RequestForeground() }
 
 fun Step(
     title: String, description: AnnotatedString, icon: ImageVector, trailingIcon: ImageVector?,
