@@ -9,7 +9,7 @@ class DesktopMainClosure22 internal constructor(
     override fun setVisible(value: Boolean) {
         super.setVisible(value)
         if (value) {
-            val files = files.map { it.path }
+            val files = files.map { it.path }.ifEmpty { listOfNotNull(file?.let { java.io.File(directory, it).path }) }
             if (files.size > 0) {
                 onFileChosen(files[0])
             }

@@ -1,4 +1,5 @@
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.awt.awtEventOrNull
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -77,7 +78,7 @@ fun MenuScope.MainMenu(
         resizable = false,
         state = rememberWindowState(size = DpSize(500.dp, 200.dp)),
         onKeyEvent = {
-            if (it.nativeKeyEvent is AWTKeyEvent && (it.nativeKeyEvent as AWTKeyEvent).id == AWTKeyEvent.KEY_PRESSED && (it.nativeKeyEvent as AWTKeyEvent).keyCode == VK_ESCAPE) {
+            if (it.awtEventOrNull is AWTKeyEvent && (it.awtEventOrNull as AWTKeyEvent).id == AWTKeyEvent.KEY_PRESSED && (it.awtEventOrNull as AWTKeyEvent).keyCode == VK_ESCAPE) {
                 showSettingsDialog.value = false
             }
             false
@@ -93,10 +94,7 @@ fun MenuScope.MainMenu(
     if (noticeVisible.value) {
         DirectoryPicker(
             noticeText.value,
-            { text ->
-                noticeText.value = text
-                noticeVisible.value = false
-            },
+            OnFolderSelected(noticeText, noticeVisible),
             onDismiss = { noticeVisible.value = false }
         )
     }
@@ -111,7 +109,7 @@ fun MenuScope.MainMenu(
                 resizable = false,
                 state = rememberWindowState(height = licenseWindowHeight.value),
                 onKeyEvent = {
-                    if (it.nativeKeyEvent is AWTKeyEvent && (it.nativeKeyEvent as AWTKeyEvent).id == AWTKeyEvent.KEY_PRESSED && (it.nativeKeyEvent as AWTKeyEvent).keyCode == VK_ESCAPE) {
+                    if (it.awtEventOrNull is AWTKeyEvent && (it.awtEventOrNull as AWTKeyEvent).id == AWTKeyEvent.KEY_PRESSED && (it.awtEventOrNull as AWTKeyEvent).keyCode == VK_ESCAPE) {
                         closeManageLicense()
                     }
                     false
@@ -142,9 +140,9 @@ fun MenuScope.MainMenu(
                 alwaysOnTop = true,
                 state = rememberWindowState(size = DpSize(500.dp, 340.dp)),
                 onKeyEvent = {
-                    if (it.nativeKeyEvent is AWTKeyEvent
-                        && (it.nativeKeyEvent as AWTKeyEvent).id == AWTKeyEvent.KEY_PRESSED
-                        && (it.nativeKeyEvent as AWTKeyEvent).keyCode == VK_ESCAPE
+                    if (it.awtEventOrNull is AWTKeyEvent
+                        && (it.awtEventOrNull as AWTKeyEvent).id == AWTKeyEvent.KEY_PRESSED
+                        && (it.awtEventOrNull as AWTKeyEvent).keyCode == VK_ESCAPE
                     ) {
                         nearbyDevices.value = emptyList()
                         nearbyEnabled.value = false
@@ -170,7 +168,7 @@ fun MenuScope.MainMenu(
             title = "Stats",
             state = rememberWindowState(size = DpSize(800.dp, 600.dp)),
             onKeyEvent = {
-                if (it.nativeKeyEvent is AWTKeyEvent && (it.nativeKeyEvent as AWTKeyEvent).id == AWTKeyEvent.KEY_PRESSED && (it.nativeKeyEvent as AWTKeyEvent).keyCode == VK_ESCAPE) {
+                if (it.awtEventOrNull is AWTKeyEvent && (it.awtEventOrNull as AWTKeyEvent).id == AWTKeyEvent.KEY_PRESSED && (it.awtEventOrNull as AWTKeyEvent).keyCode == VK_ESCAPE) {
                     statsVisible.value = false
                 }
                 false
