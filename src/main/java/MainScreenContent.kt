@@ -1,3 +1,4 @@
+import b.b.d.d.runWith
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.awt.awtEventOrNull
 import androidx.compose.runtime.MutableState
@@ -196,14 +197,12 @@ internal class MainScreenContent(
     private val nearbyDevices: MutableState<List<String>>,
     private val statsVisible: MutableState<Boolean>,
 ) : (MenuScope, androidx.compose.runtime.Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(menu: MenuScope, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
+        runWith(composer) {
             menu.MainMenu(
                 isTrialActive, notifications, application, licenseValid, trialDaysLeft, currentSSID, nearbyEnabled,
                 showManageLicenseDialog, showSettingsDialog, noticeText, noticeVisible, stats, nearbyDevices, statsVisible
             )
         }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
     }
 }

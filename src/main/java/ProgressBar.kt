@@ -1,3 +1,4 @@
+import b.b.d.d.runWith
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProgressIndicatorDefaults
@@ -12,12 +13,11 @@ import androidx.compose.ui.unit.Dp
  * Determinate circular progress indicator (progress 0..1) drawn around the device avatar, called written-out
  * (explicit Composer, $changed, $default mask: a set bit means the parameter's default).
  */
-@Suppress("UNCHECKED_CAST")
 fun ProgressBar(
     progress: Float, modifier: Modifier?, color: Long, strokeWidth: Float, backgroundColor: Long, strokeCap: Int,
     composer: Composer, changed: Int, defaults: Int
 ) {
-    val content: @Composable () -> Unit = {
+    runWith(composer) {
         CircularProgressIndicator(
             progress,
             if ((defaults and 2) != 0) Modifier else modifier!!,
@@ -27,5 +27,4 @@ fun ProgressBar(
             if ((defaults and 32) != 0) StrokeCap.Butt else strokeCapOf(strokeCap)
         )
     }
-    (content as (Composer, Int) -> Unit)(composer, 1)
 }

@@ -1,3 +1,4 @@
+import b.b.d.d.runWith
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProgressIndicatorDefaults
@@ -13,12 +14,11 @@ import androidx.compose.ui.unit.Dp
  * a set bit means the parameter's default). Colors and the stroke width arrive unboxed.
  */
 object ProgressSpinner {
-    @Suppress("UNCHECKED_CAST")
     fun spinner(
         modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
         composer: Composer, changed: Int, defaults: Int
     ) {
-        val content: @Composable () -> Unit = {
+        runWith(composer) {
             CircularProgressIndicator(
                 if ((defaults and 1) != 0) Modifier else modifier!!,
                 if ((defaults and 2) != 0) MaterialTheme.colors.primary else Color(color.toULong()),
@@ -27,7 +27,6 @@ object ProgressSpinner {
                 if ((defaults and 16) != 0) StrokeCap.Square else strokeCapOf(strokeCap)
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }
 

@@ -1,3 +1,4 @@
+import b.b.d.d.runWith
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -13,9 +14,6 @@ import androidx.compose.ui.window.FrameWindowScope
 
 // Written-out faces (explicit Composer, $changed, $default mask) of the readable composables in DesktopMainKt.kt,
 // for the written-out callers. A set bit in the mask means "use the declaration's default".
-
-@Suppress("UNCHECKED_CAST")
-private fun runWith(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 1)
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> pick(defaults: Int, bit: Int, value: T?, default: T): T = if ((defaults and bit) != 0) default else value as T
@@ -70,8 +68,6 @@ fun Step(
 fun Step(title: String, description: String, icon: ImageVector, composer: Composer, changed: Int) =
     runWith(composer) { Step(title, description, icon) }
 
-@Suppress("UNCHECKED_CAST")
 fun searchAppOnPlayStore(composer: Composer, changed: Int): AnnotatedString {
-    val content: @Composable () -> AnnotatedString = { searchAppOnPlayStore() }
-    return (content as (Composer, Int) -> AnnotatedString)(composer, 1)
+    return runWith(composer) { searchAppOnPlayStore() }
 }

@@ -1,6 +1,7 @@
 // Maps shortened names onto Compose Animation 1.10.2; see README (stubs/).
 package b.b.a
 
+import b.b.d.d.runWith
 import b.b.d.d.erasedAs
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -65,7 +66,7 @@ object A {
         scope: ColumnScope, visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
         content: Function3<AnimatedVisibilityScope, Composer, Int, Any?>, composer: Composer, changed: Int, default: Int,
     ) {
-        val f: @Composable () -> Unit = {
+        runWith(composer) {
             scope.AnimatedVisibility(
                 visible = visible,
                 modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
@@ -75,6 +76,5 @@ object A {
                 content = content.erasedAs<@Composable AnimatedVisibilityScope.() -> Unit>(),
             )
         }
-        (f as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }

@@ -1,6 +1,7 @@
 // Maps shortened names onto Compose Animation / UI / Runtime 1.10.2; see README (stubs/).
 package b.b.a
 
+import b.b.d.d.runWith
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -56,7 +57,7 @@ interface b_2 : AnimatedVisibilityScope {
             label: String?, contentKey: Function1<S, Any?>?, content: Function4<b_2, S, Composer, Int, Any?>,
             composer: Composer, changed: Int, default: Int,
         ) {
-            val f: @Composable () -> Unit = {
+            runWith(composer) {
                 AnimatedContent(
                     targetState = targetState,
                     modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
@@ -72,7 +73,6 @@ interface b_2 : AnimatedVisibilityScope {
                     content.invoke(Scope(this), state, currentComposer, 0)
                 }
             }
-            (f as Function2<Composer, Int, Unit>).invoke(composer, 1)
         }
     }
 

@@ -1,6 +1,7 @@
 // Maps shortened names onto Compose Foundation 1.10.2; see README (stubs/).
 package b.b.b
 
+import b.b.d.d.runWith
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -29,7 +30,7 @@ object aR {
         imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
         contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int,
     ) {
-        val f: @Composable () -> Unit = {
+        runWith(composer) {
             Image(
                 imageVector, contentDescription,
                 if (default and 4 != 0 || modifier == null) Modifier else modifier,
@@ -39,7 +40,6 @@ object aR {
                 if (default and 64 != 0) null else colorFilter,
             )
         }
-        @Suppress("UNCHECKED_CAST") (f as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }
 

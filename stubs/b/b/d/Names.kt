@@ -1,6 +1,7 @@
 // Maps shortened names onto Compose runtime (androidx.compose.runtime); see README (stubs/).
 package b.b.d
 
+import b.b.d.d.runWith
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
@@ -59,16 +60,14 @@ object Q {
         launched(key1, block, composer)
 
     private fun launched(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: m) {
-        val f: @androidx.compose.runtime.Composable () -> Unit = { LaunchedEffect(key1, block) }
-        @Suppress("UNCHECKED_CAST") (f as Function2<m, Int, Unit>).invoke(composer, 1)
+        runWith(composer) { LaunchedEffect(key1, block) }
     }
 
     /** DisposableEffect(key1, effect) */
     @Suppress("UNCHECKED_CAST")
     fun a(key1: Any?, effect: Function1<*, *>, composer: m, changed: Int) {
         val e = effect as DisposableEffectScope.() -> DisposableEffectResult
-        val f: @androidx.compose.runtime.Composable () -> Unit = { DisposableEffect(key1, e) }
-        (f as Function2<m, Int, Unit>).invoke(composer, 1)
+        runWith(composer) { DisposableEffect(key1, e) }
     }
 
     /** createCompositionCoroutineScope(coroutineContext, composer) (the scope rememberCoroutineScope remembers). */
@@ -129,7 +128,6 @@ object B {
     @Suppress("UNCHECKED_CAST")
     fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: m, changed: Int) {
         val c = content as @androidx.compose.runtime.Composable () -> Unit
-        val f: @androidx.compose.runtime.Composable () -> Unit = { CompositionLocalProvider(value, c) }
-        (f as Function2<m, Int, Unit>).invoke(composer, 1)
+        runWith(composer) { CompositionLocalProvider(value, c) }
     }
 }

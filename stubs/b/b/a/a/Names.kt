@@ -1,6 +1,7 @@
 // Maps shortened names onto Compose Animation Core 1.10.2; see README (stubs/).
 package b.b.a.a
 
+import b.b.d.d.runWith
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -39,7 +40,7 @@ object g {
         finishedListener: Function1<Float, Unit>?, composer: Composer, changed: Int, default: Int,
     ): State<Float> {
         val threshold = if (default and 4 != 0) 0.01f else visibilityThreshold
-        val f: @Composable () -> State<Float> = {
+        return runWith(composer) {
             animateFloatAsState(
                 targetValue = targetValue,
                 animationSpec = if (default and 2 != 0 || animationSpec == null) spring(visibilityThreshold = threshold) else animationSpec as AnimationSpec<Float>,
@@ -48,6 +49,5 @@ object g {
                 finishedListener = if (default and 16 != 0) null else finishedListener,
             )
         }
-        return (f as Function2<Composer, Int, State<Float>>).invoke(composer, 1)
     }
 }

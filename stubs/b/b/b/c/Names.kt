@@ -3,6 +3,7 @@
 
 package b.b.b.c
 
+import b.b.d.d.runWith
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
@@ -41,14 +42,8 @@ object `as` {
 }
 
 internal fun spacer(modifier: Modifier, composer: Composer) {
-    val f: @Composable () -> Unit = { Spacer(modifier) }
-    @Suppress("UNCHECKED_CAST") (f as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    runWith(composer) { Spacer(modifier) }
 }
-
-/** Runs a measure-policy factory (@Composable, @PublishedApi internal) with the caller's composer. */
-@Suppress("UNCHECKED_CAST")
-private fun measurePolicy(composer: Composer, factory: @Composable () -> MeasurePolicy): MeasurePolicy =
-    (factory as Function2<Composer, Int, MeasurePolicy>).invoke(composer, 1)
 
 /** Arrangement. */
 object a {
@@ -61,19 +56,19 @@ object a {
 /** ColumnKt.columnMeasurePolicy. */
 object y {
     fun a(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
-        measurePolicy(composer) { androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
+        runWith(composer) { androidx.compose.foundation.layout.columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
 }
 
 /** RowKt.rowMeasurePolicy. */
 object aJ {
     fun a(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        measurePolicy(composer) { androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, verticalAlignment) }
+        runWith(composer) { androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, verticalAlignment) }
 }
 
 /** BoxKt.rememberBoxMeasurePolicy and SpacerKt.Spacer. */
 object m {
     fun a(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer, changed: Int): MeasurePolicy =
-        measurePolicy(composer) { androidx.compose.foundation.layout.rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
+        runWith(composer) { androidx.compose.foundation.layout.rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
 
     fun a(modifier: Modifier, composer: Composer, changed: Int) = spacer(modifier, composer)
 }

@@ -1,6 +1,7 @@
 // Maps shortened names onto Compose Foundation 1.10.2; see README (stubs/).
 package b.b.b.d
 
+import b.b.d.d.runWith
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -20,7 +21,7 @@ object a_2 {
         verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Composer, changed: Int, default: Int,
     ) {
-        val f: @Composable () -> Unit = {
+        runWith(composer) {
             val rev = if (default and 8 != 0) false else reverseLayout
             LazyColumn(
                 modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
@@ -38,6 +39,5 @@ object a_2 {
                 content = content,
             )
         }
-        @Suppress("UNCHECKED_CAST") (f as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }

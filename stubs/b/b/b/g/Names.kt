@@ -1,6 +1,7 @@
 // Maps shortened names onto Compose Foundation 1.10.2; see README (stubs/).
 package b.b.b.g
 
+import b.b.d.d.runWith
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -16,7 +17,7 @@ object j {
         text: String, modifier: Modifier?, style: TextStyle?, onTextLayout: ((TextLayoutResult) -> Unit)?, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, color: ColorProducer?, composer: Composer, changed: Int, default: Int,
     ) {
-        val f: @Composable () -> Unit = {
+        runWith(composer) {
             BasicText(
                 text = text,
                 modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
@@ -29,7 +30,6 @@ object j {
                 color = if (default and 256 != 0) null else color,
             )
         }
-        @Suppress("UNCHECKED_CAST") (f as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
     private fun textOverflow(value: Int): TextOverflow =

@@ -1,6 +1,7 @@
 // Maps shortened names onto Compose Foundation 1.10.2 (desktop); see README (stubs/).
 package b.b.b.h
 
+import b.b.d.d.runWith
 import b.b.d.d.erasedAs
 import androidx.compose.foundation.window.WindowDraggableArea
 import androidx.compose.runtime.Composable
@@ -12,12 +13,11 @@ import androidx.compose.ui.window.WindowScope
 object f {
     @Suppress("UNCHECKED_CAST")
     fun a(scope: WindowScope, modifier: Modifier?, content: Function2<Composer, Int, Any?>?, composer: Composer, changed: Int, default: Int) {
-        val f: @Composable () -> Unit = {
+        runWith(composer) {
             scope.WindowDraggableArea(
                 if (default and 1 != 0 || modifier == null) Modifier else modifier,
                 if (default and 2 != 0 || content == null) ({}) else content.erasedAs<@Composable () -> Unit>(),
             )
         }
-        (f as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }

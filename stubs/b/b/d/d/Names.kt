@@ -50,3 +50,8 @@ class ComposableFn(val lambda: ComposableLambda, override val arity: Int) :
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> Any?.erasedAs(): T = this as T
+
+/** Runs a real composable (and returns its value) in the composition of a written-out caller's [composer]. */
+@Suppress("UNCHECKED_CAST")
+fun <T> runWith(composer: Composer, content: @androidx.compose.runtime.Composable () -> T): T =
+    (content as Function2<Composer, Int, T>).invoke(composer, 1)

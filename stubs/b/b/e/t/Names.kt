@@ -1,6 +1,7 @@
 // Maps shortened names onto Compose UI desktop windows (androidx.compose.ui.window); see README (stubs/).
 package b.b.e.t
 
+import b.b.d.d.runWith
 import b.b.d.d.erasedAs
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -32,7 +33,7 @@ object ar {
     ) {
         @Suppress("UNCHECKED_CAST")
         val menuContent = if (default and 16 != 0 || menu == null) ({}) else menu.erasedAs<@Composable MenuScope.() -> Unit>()
-        val f: @Composable () -> Unit = {
+        runWith(composer) {
             scope.Tray(
                 icon,
                 if (default and 2 != 0 || state == null) rememberTrayState() else state,
@@ -41,8 +42,6 @@ object ar {
                 menuContent,
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        (f as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }
 
@@ -54,7 +53,7 @@ object ba {
     ): WindowState {
         val dpSize = if (default and 8 != 0) DpSize(800.dp, 600.dp)
         else DpSize(Float.fromBits((size shr 32).toInt()).dp, Float.fromBits(size.toInt()).dp)
-        val f: @Composable () -> WindowState = {
+        return runWith(composer) {
             rememberWindowState(
                 if (default and 1 != 0 || placement == null) WindowPlacement.Floating else placement,
                 if (default and 2 != 0) false else isMinimized,
@@ -62,8 +61,6 @@ object ba {
                 dpSize,
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        return (f as Function2<Composer, Int, WindowState>).invoke(composer, 1)
     }
 }
 
@@ -78,7 +75,7 @@ object bd {
         content: Any, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         val windowContent = content.erasedAs<@Composable FrameWindowScope.() -> Unit>()
-        val f: @Composable () -> Unit = {
+        runWith(composer) {
             Window(
                 onCloseRequest = onCloseRequest,
                 state = if (default and 2 != 0 || state == null) rememberWindowState() else state,
@@ -96,6 +93,5 @@ object bd {
                 content = windowContent,
             )
         }
-        (f as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }

@@ -1,6 +1,7 @@
 // Maps shortened names onto Compose UI vector graphics (androidx.compose.ui.graphics.vector); see README (stubs/).
 package b.b.e.f.d
 
+import b.b.d.d.runWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Brush
@@ -39,8 +40,6 @@ inline fun androidx.compose.ui.graphics.vector.ImageVector.Builder.path(
 /** VectorPainterKt: rememberVectorPainter(image). */
 object v {
     fun a(image: androidx.compose.ui.graphics.vector.ImageVector, composer: Composer, changed: Int): VectorPainter {
-        val f: @Composable () -> VectorPainter = { rememberVectorPainter(image) }
-        @Suppress("UNCHECKED_CAST")
-        return (f as Function2<Composer, Int, VectorPainter>).invoke(composer, 1)
+        return runWith(composer) { rememberVectorPainter(image) }
     }
 }
