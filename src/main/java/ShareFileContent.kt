@@ -338,7 +338,7 @@ class ShareFileContent(private val files: al<List<String>>, private val sending:
                     val showHint = hintSnapshot.b() as Boolean
                     val enterTransition = S.a(b.b.a.a.p.a(400, 0, null, 6) as G, 0.0f, 2)
                     val exitTransition = S.b(b.b.a.a.p.a(400, 0, null, 6) as G, 0.0f, 2)
-                    b.b.a.A.a(spinnerScope, showHint, null, enterTransition, exitTransition, null, DesktopMainComposables.helpLinkLambda as Function3<androidx.compose.animation.AnimatedVisibilityScope, m, Int, Unit>, composer, 1600518, 18)
+                    b.b.a.A.a(spinnerScope, showHint, null, enterTransition, exitTransition, null, DesktopMainComposables.helpLinkLambda, composer, 1600518, 18)
                     composer.g()
                     composer.p()
                     composer.g()

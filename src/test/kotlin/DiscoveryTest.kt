@@ -1,6 +1,14 @@
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.serialization.json.Json
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -49,5 +57,24 @@ class DiscoveryTest {
         assertEquals("not a device", arrived.poll(5, TimeUnit.SECONDS))
         assertEquals(peer, arrived.poll(5, TimeUnit.SECONDS))
         assertEquals(4242, listed["127.0.0.1"]!!.httpPort)
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun `the send window shows its help hint while no device is found, and lists a device that shows up later`() {
+        wireAsMain()
+        AppHooks.idProvider = { "10.9.9.9" }
+        val content = ShareFileContent(mutableStateOf(listOf("/tmp/a.txt")), mutableStateOf(false))
+        var failure: Throwable? = null
+        val scene = ImageComposeScene(420, 300, coroutineContext = CoroutineExceptionHandler { _, e -> failure = e }) { content(currentComposer, 0) }
+        fun textsAfter(millis: Long): List<String> {
+            Thread.sleep(millis)
+            scene.render(System.nanoTime())
+            return scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        }
+        assertTrue("Trouble finding nearby devices?" in textsAfter(3000), "$failure")
+        loopbackDiscovery().sendText(Json.encodeToString(NearbyDevice.serializer(), NearbyDevice("late peer", "10.1.1.3", 4242, DeviceType.Android)))
+        assertTrue("late peer" in textsAfter(1000))
+        scene.close()
     }
 }

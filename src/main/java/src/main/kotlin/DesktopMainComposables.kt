@@ -147,17 +147,17 @@ object DesktopMainComposables {
             composer.l()
         }
     } as Function2<m, Int, Unit>
-    val helpLinkLambda: Function3<b.b.b.b.a, m, Int, Unit> = b.b.d.d.v.a(
+    val helpLinkLambda: Function3<androidx.compose.animation.AnimatedVisibilityScope, m, Int, Unit> = b.b.d.d.v.a(
         339184867,
         false
-    ) { linkScope: b.b.b.b.a, composer: m?, changed: Int ->
+    ) { linkScope: androidx.compose.animation.AnimatedVisibilityScope, composer: m?, changed: Int ->
         if (b.b.d.t.a()) {
         }
         Link("https://sharing-app.example/help",
             troubleFindingLambda,
             composer,
             54)
-    } as Function3<b.b.b.b.a, m, Int, Unit>
+    } as Function3<androidx.compose.animation.AnimatedVisibilityScope, m, Int, Unit>
     val cancelLambda: Function2<m, Int, Unit> = b.b.d.d.v.a(
         -1558380660,
         false
