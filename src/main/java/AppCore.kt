@@ -286,8 +286,8 @@ suspend fun sendFiles(
                             value = InputProvider(null, InputSupplier(path)),
                             headers = Headers.build {
                                 append(HttpHeaders.ContentType, "*/*")
-                                // A Long value resolves to the form builder's append, not the part headers.
-                                append(HttpHeaders.ContentLength, fileSize)
+                                // As text: a Long value would resolve to the form builder's append, not the part headers.
+                                append(HttpHeaders.ContentLength, fileSize.toString())
                                 append(HttpHeaders.ContentDisposition, "filename=\"$fileName\"")
                             }
                         )
@@ -297,7 +297,7 @@ suspend fun sendFiles(
         )
         onUpload { bytesSentTotal, _ ->
             withContext(Dispatchers.Main.immediate) {
-                update((bytesSentTotal * 100 / size).toInt())
+                if (size > 0) update((bytesSentTotal * 100 / size).toInt())
             }
         }
     }

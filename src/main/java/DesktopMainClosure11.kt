@@ -1,5 +1,6 @@
 import java.net.URL
 import javax.sound.sampled.AudioSystem
+import javax.sound.sampled.LineEvent
 
 internal class DesktopMainClosure11(private val `$host`: ExpiringCache, private val `$resourceOwner`: AppHooks) :
     (List<*>) -> Unit {
@@ -9,6 +10,7 @@ internal class DesktopMainClosure11(private val `$host`: ExpiringCache, private 
             val resource: URL = `$resourceOwner`.javaClass.getResource("download-complete.wav")!!
             AudioSystem.getAudioInputStream(resource).use { stream ->
                 AudioSystem.getClip().apply {
+                    addLineListener { if (it.type == LineEvent.Type.STOP) close() }
                     open(stream)
                     start()
                 }

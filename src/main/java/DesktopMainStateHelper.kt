@@ -210,7 +210,7 @@ internal class DesktopMainStateHelper(
                 reportingController.put(DesktopNotification("Checking for updates", "", RefreshIcon.get()), 101)
             }
             val result = runCatching {
-                httpClient.get("https://fileport.example/api/release/latest")
+                httpClient.get("https://fileport.example/api/release/latest").bodyAsJsonMap()["latest"]!!
             }
             if (!result.isSuccess) {
                 if (!silent) {
@@ -222,8 +222,7 @@ internal class DesktopMainStateHelper(
                 }
                 return
             }
-            val response = result.getOrThrow()
-            val latest = response.bodyAsJsonMap()["latest"]!!
+            val latest = result.getOrThrow()
             if (compareVersions("2.0.12", h.a(latest as g).c()) >= 0) {
                 if (!silent) {
                     reportingController.put(

@@ -13,6 +13,7 @@ class ExpiringCache {
 
     fun put(notification: DesktopNotification, id: Int = a_2.b_2.a().b().toInt()) {
         remove(id)
+        cancelExpiry(id)
         entries[id] = notification
         if (!notification.ongoing) {
             // Non-ongoing entries drop out on their own after ten seconds

@@ -4,7 +4,7 @@ internal abstract class ListenerHub<T> {
   public abstract fun onInactive(): Unit
   public fun addListener(listener: (T) -> Unit): Unit {
     listeners.add(listener)
-    if (listeners.size > 0) {
+    if (listeners.size == 1) {
       onActive()
     }
   }

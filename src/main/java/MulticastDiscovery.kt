@@ -8,7 +8,7 @@ import kotlin.concurrent.thread
 
 /**
  * UDP multicast channel on [group]:[port]: sends text to the group and hands every datagram received,
- * with its sender's address, to the registered callbacks. It uses [networkInterface] (the en* or wlan* one),
+ * with its sender's address, to the registered callbacks. It uses [networkInterface] (the en*, eth* or wlan* one),
  * and joins no group while there is none.
  */
 class MulticastDiscovery(

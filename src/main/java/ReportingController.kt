@@ -24,7 +24,7 @@ class ReportingController {
 
             listeningFlow.combine(runningFlow) { s, r ->
                 s != null && r
-            }.collect {
+            }.distinctUntilChanged().collect {
                 if (it) {
                     startReporter()
                 } else {
@@ -61,12 +61,13 @@ class ReportingController {
             AppHooks.handler.flush()
             // Sends the serialized device description every two seconds.
             while (isActive) {
-                if (AppHooks.idProvider() != null) {
+                val httpPort = AppHooks.errorCode
+                if (AppHooks.idProvider() != null && httpPort != null) {
                     val deviceInfo = AppHooks.deviceInfo() as DeviceInfo
                     val nearbyDevice = NearbyDevice(
                         deviceInfo.deviceName,
                         AppHooks.idProvider()!!,
-                        AppHooks.errorCode!!,
+                        httpPort,
                         deviceInfo.deviceType,
                     )
                     val payload = Json.encodeToString(NearbyDevice.serializer(), nearbyDevice)

@@ -93,6 +93,7 @@ class SimpleAnalyticsTracker private constructor(
             settings.putValue(key, now)
             true
         } else {
+            settings.putValue(key, now)
             val today = now.toLocalDateTime(TimeZone.currentSystemDefault()).date
             val lastVisitDate = lastVisit.toLocalDateTime(TimeZone.currentSystemDefault()).date
             lastVisitDate < today

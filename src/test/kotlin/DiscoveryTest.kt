@@ -6,6 +6,7 @@ import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,7 +18,7 @@ import kotlin.test.assertTrue
 
 class DiscoveryTest {
     @Test
-    fun `a started controller announces this device and its server port, and stops announcing when stopped`() {
+    fun `a started controller announces this device and its server port, stops announcing when stopped, and starts again`() {
         wireAsMain()
         val heard = LinkedBlockingQueue<MulticastPayload>()
         loopbackDiscovery().addCallback(DesktopMainClosure45 { heard.add(it) })
@@ -28,10 +29,43 @@ class DiscoveryTest {
         assertEquals("127.0.0.1", device.ubidropIp)
         assertEquals(AppHooks.errorCode, device.httpPort)
         assertEquals(DeviceType.JVM, device.deviceType)
+        // A new address while announcing: still one announcement every two seconds
+        AppHooks.stateObservable.dispatch("10.9.9.9")
+        Thread.sleep(500)
+        heard.clear()
+        Thread.sleep(4100)
+        assertTrue(heard.size <= 3, "${heard.size} announcements in 4.1 s")
         controller.stop()
         Thread.sleep(500)
         heard.clear()
         assertNull(heard.poll(3, TimeUnit.SECONDS))
+        // Stopped while an announcement is being put together
+        val deviceInfo = AppHooks.deviceInfo
+        val stopped = CountDownLatch(1)
+        AppHooks.deviceInfo = { AppHooks.deviceInfo = deviceInfo; controller.stop(); stopped.countDown(); deviceInfo() }
+        controller.start()
+        assertTrue(stopped.await(10, TimeUnit.SECONDS))
+        Thread.sleep(500)
+        heard.clear()
+        controller.start()
+        val again = Json.decodeFromString<NearbyDevice>(heard.poll(10, TimeUnit.SECONDS)!!.data)
+        assertEquals(AppHooks.errorCode, again.httpPort)
+        controller.stop()
+    }
+
+    @Test
+    fun `the address poller starts with the first listener only`() {
+        wireAsMain()
+        var polls = 0
+        AppHooks.idProvider = { polls++; "127.0.0.1" }
+        val hub = DesktopMainClosure19(AppHooks)
+        val first: (String?) -> Unit = { }
+        val second: (String?) -> Unit = { }
+        hub.addListener(first)
+        hub.addListener(second)
+        assertEquals(1, polls)
+        hub.removeListener(first)
+        hub.removeListener(second)
     }
 
     @Test

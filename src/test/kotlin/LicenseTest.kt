@@ -24,8 +24,9 @@ class LicenseTest {
             AppHooks.appCore.putBoolean("is_first_launch", false)
             AppHooks.appCore.putBoolean("KEY_HAS_SEEN_ONBOARDING", true)
             AppHooks.appCore.putString("installation_time", (Clock.System.now() - installedAgo).toString())
+            val reporter = ReportingController()
             val loop = LicenseCheckLoop(
-                ReportingController(), cache, mutableStateOf(false), expired, mutableStateOf(false), mutableStateOf(false), trialText
+                reporter, cache, mutableStateOf(false), expired, mutableStateOf(false), mutableStateOf(false), trialText
             )
             val scope = CoroutineScope(Dispatchers.Default)
             scope.launch { loop(this) }
@@ -33,6 +34,7 @@ class LicenseTest {
             while (!expired.value && trialText.value.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
             Thread.sleep(300)
             scope.cancel()
+            reporter.stop()
         }
     }
 

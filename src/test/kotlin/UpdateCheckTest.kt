@@ -10,11 +10,14 @@ class UpdateCheckTest {
     }
 
     @Test
-    fun `a check that can't reach the update server says so, a silent one says nothing`() = runBlocking {
+    fun `a check that can't reach the update server or gets an error from it says so, a silent one says nothing`() = runBlocking {
         val cache = wireAsMain()
         DesktopMainStateHelper.checkForUpdates(cache, app, silent = true)
         assertTrue(cache.entries.isEmpty())
         DesktopMainStateHelper.checkForUpdates(cache, app, silent = false)
+        assertEquals("Could not check for updates", cache.entries[101]!!.title)
+        cache.remove(101)
+        withLocalServer({ 502 to "<html>Bad Gateway</html>" }) { runBlocking { DesktopMainStateHelper.checkForUpdates(cache, app, silent = false) } }
         assertEquals("Could not check for updates", cache.entries[101]!!.title)
     }
 

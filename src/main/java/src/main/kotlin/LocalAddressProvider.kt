@@ -1,7 +1,7 @@
 import java.net.NetworkInterface
 
 /**
- * This machine's IPv4 address on its first en* or wlan* interface, or null when it has none.
+ * This machine's IPv4 address on its first en*, eth* or wlan* interface, or null when it has none.
  */
 internal object LocalAddressProvider : () -> String? {
     fun networkInterface(): NetworkInterface? = NetworkInterface.getNetworkInterfaces().toList()
