@@ -33,8 +33,9 @@ fun <T> onSwing(block: () -> T): T {
     return result!!.getOrThrow()
 }
 
-// While [block] runs, the program's HTTPS requests to the outside hosts it names go to a local HTTP server that
-// answers each with [answer] (status, body); the request bodies it got are handed to [block].
+// While [block] runs, every request of the program's HTTP client (such as those to the update and analytics
+// servers it names) goes to a local HTTP server that answers each with [answer] (status, body); the request
+// bodies it got are handed to [block].
 private var localAnswer: ((String) -> Pair<Int, String>)? = null
 private val localRequests = LinkedBlockingQueue<String>()
 private val localServer: HttpServer by lazy {
