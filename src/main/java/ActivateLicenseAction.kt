@@ -1,4 +1,4 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 internal class ActivateLicenseAction(
     private val scope: CoroutineScope,
     private val licenseRepository: ReportingController,
-    private val isLoading: al<Boolean>,
-    private val statusMessage: al<String?>,
-    private val licenseKey: al<String>,
-    private val isLicensed: al<Boolean>,
+    private val isLoading: MutableState<Boolean>,
+    private val statusMessage: MutableState<String?>,
+    private val licenseKey: MutableState<String>,
+    private val isLicensed: MutableState<Boolean>,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         scope.launch(

@@ -1,4 +1,4 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
 import com.a.a.c_2
 import io.ktor.client.request.accept
 import io.ktor.client.request.forms.FormDataContent
@@ -14,10 +14,10 @@ import kotlinx.b.e.h
 
 internal class ActivateLicenseAction2(
 	private val viewModel: ReportingController,
-	private val loadingState: al<Boolean>,
-	private val errorState: al<String?>,
-	private val licenseKeyState: al<String>,
-	private val activatedState: al<Boolean>,
+	private val loadingState: MutableState<Boolean>,
+	private val errorState: MutableState<String?>,
+	private val licenseKeyState: MutableState<String>,
+	private val activatedState: MutableState<Boolean>,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
 		loadingState.setFlag(true)

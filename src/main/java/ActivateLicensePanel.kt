@@ -1,14 +1,14 @@
-import b.b.d.m
-import b.b.d.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 import b.b.e.f.k
 
-class LicenseContentButtonLabel(private val darkTheme: Boolean) : (m, Int) -> Unit {
-	override fun invoke(composer: m, changed: Int) {
-		if ((changed and 0x0000000B) == 0x00000002 && composer.c()) {
-			composer.l()
+class LicenseContentButtonLabel(private val darkTheme: Boolean) : (Composer, Int) -> Unit {
+	override fun invoke(composer: Composer, changed: Int) {
+		if ((changed and 0x0000000B) == 0x00000002 && composer.skipping) {
+			composer.skipToGroupEnd()
 			return
 		}
-		if (t.a()) {
+		if (isTraceInProgress()) {
 			// composition tracing hook (DesktopMain.kt:1039)
 		}
 		Text(
@@ -18,7 +18,7 @@ class LicenseContentButtonLabel(private val darkTheme: Boolean) : (m, Int) -> Un
 			),
 			modifier = null, textAlign = 0, maxLines = 0, overflow = 0, composer = composer, changed = 0, defaults = 58,
 		)
-		if (t.a()) {
+		if (isTraceInProgress()) {
 			// composition tracing hook
 		}
 	}

@@ -1,32 +1,32 @@
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
 import b.b.b.c.`as`
 import b.b.b.h.f
-import b.b.d.al
 import b.b.d.d.v
-import b.b.d.m
-import b.b.d.t
 import b.b.e.l_2
 import b.b.e.q.e
 import b.b.e.t.aV
 
 internal class AppBarContent(
-    private val items: al<List<String>>,
-    private val enabled: al<Boolean>,
-) : (aV, m, Int) -> Unit {
+    private val items: MutableState<List<String>>,
+    private val enabled: MutableState<Boolean>,
+) : (aV, Composer, Int) -> Unit {
     override fun invoke(
         topAppBar: aV,
-        composer: m,
+        composer: Composer,
         intVal1: Int,
     ) {
         var intVal2 = intVal1
         if (intVal1 and 0xe == 0) {
-            intVal2 = intVal1 or (if (composer.b(topAppBar)) 0x4 else 0x2)
+            intVal2 = intVal1 or (if (composer.changed(topAppBar)) 0x4 else 0x2)
         }
 
         // Skip recomposition when nothing relevant changed.
-        if (intVal2 and 0x5b == 0x12 && composer.c()) {
-            composer.l()
+        if (intVal2 and 0x5b == 0x12 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (t.a()) {
+            if (isTraceInProgress()) {
                 // Trace section "main.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DesktopMain.kt:1098)"
             }
 
@@ -41,7 +41,7 @@ internal class AppBarContent(
                 0,
             )
 
-            if (t.a()) {
+            if (isTraceInProgress()) {
                 // Trace section end
             }
         }

@@ -1,10 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import b.b.b.D
 import b.b.b.aR
 import b.b.b.c.aN
 import b.b.b.g.j
 import b.b.b.q
 import b.b.d.aB
-import b.b.d.m
 import b.b.e.c.p
 import b.b.e.f.J
 import b.b.e.f.ae
@@ -321,7 +325,7 @@ fun Text(
     textAlign: Int,
     maxLines: Int,
     overflow: Int,
-    composer: m?,
+    composer: Composer?,
     changed: Int,
     defaults: Int
 ) {
@@ -330,40 +334,40 @@ fun Text(
     var currentTextAlign = textAlign
     var currentMaxLines = maxLines
     var currentOverflow = overflow
-    val restartComposer = composer!!.b(1884637130)
+    val restartComposer = composer!!.startRestartGroup(1884637130)
     var dirty = changed
     if ((defaults and 1) != 0) {
         dirty = dirty or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = dirty or if (restartComposer.b(text)) 4 else 2
+        dirty = dirty or if (restartComposer.changed(text)) 4 else 2
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 48
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or if (restartComposer.b(currentModifier)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(currentModifier)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if ((defaults and 4) == 0 && restartComposer.b(currentStyle)) 256 else 128
+        dirty = dirty or if ((defaults and 4) == 0 && restartComposer.changed(currentStyle)) 256 else 128
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or if ((defaults and 8) == 0 && restartComposer.c(currentTextAlign)) 2048 else 1024
+        dirty = dirty or if ((defaults and 8) == 0 && restartComposer.changed(currentTextAlign)) 2048 else 1024
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 24576
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or if (restartComposer.c(currentMaxLines)) 16384 else 8192
+        dirty = dirty or if (restartComposer.changed(currentMaxLines)) 16384 else 8192
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 196608
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or if (restartComposer.c(currentOverflow)) 131072 else 65536
+        dirty = dirty or if (restartComposer.changed(currentOverflow)) 131072 else 65536
     }
-    if ((dirty and 0x5b6db) == 74898 && restartComposer.c()) {
-        restartComposer.l()
+    if ((dirty and 0x5b6db) == 74898 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
-        restartComposer.i()
-        if ((changed and 1) != 0 && !restartComposer.d()) {
-            restartComposer.l()
+        restartComposer.startDefaults()
+        if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
+            restartComposer.skipToGroupEnd()
             if ((defaults and 4) != 0) {
                 dirty = dirty and 0x380.inv()
             }
@@ -389,20 +393,20 @@ fun Text(
                 currentOverflow = b.b.e.p.f.r.a()
             }
         }
-        restartComposer.j()
-        restartComposer.a(80731346)
+        restartComposer.endDefaults()
+        restartComposer.startReplaceableGroup(80731346)
         val styleChanged =
-            (((dirty and 0x380) xor 0x180) > 256 && restartComposer.b(currentStyle)) || (dirty and 0x180) == 256
-        val remembered = restartComposer.r()
+            (((dirty and 0x380) xor 0x180) > 256 && restartComposer.changed(currentStyle)) || (dirty and 0x180) == 256
+        val remembered = restartComposer.rememberedValue()
         val colorProducer: n
-        if (!styleChanged && remembered !== m.a.a()) {
+        if (!styleChanged && remembered !== Composer.Empty) {
             colorProducer = remembered as n
         } else {
             val capturedStyle = currentStyle
             colorProducer = n { capturedStyle.g() }
-            restartComposer.a(colorProducer)
+            restartComposer.updateRememberedValue(colorProducer)
         }
-        restartComposer.g()
+        restartComposer.endReplaceableGroup()
         j.a(
             text,
             currentModifier,
@@ -421,7 +425,7 @@ fun Text(
             168
         )
     }
-    restartComposer.k()?.a { nextComposer, _ ->
+    restartComposer.endRestartGroup()?.updateScope { nextComposer, _ ->
         Text(
             text,
             currentModifier,
@@ -441,36 +445,36 @@ fun DeviceItem(
     state: SendStatus,
     platform: DeviceType,
     size: Float,
-    composer: m,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var currentModifier = modifier
     var currentSize = size
-    val restartComposer = composer.b(-1244854318)
+    val restartComposer = composer.startRestartGroup(-1244854318)
     var dirty = changed
     if ((defaults and 1) != 0) {
         dirty = dirty or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = dirty or if (restartComposer.b(currentModifier)) 4 else 2
+        dirty = dirty or if (restartComposer.changed(currentModifier)) 4 else 2
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 48
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or if (restartComposer.b(state)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(state)) 32 else 16
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 384
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or if (restartComposer.b(platform)) 256 else 128
+        dirty = dirty or if (restartComposer.changed(platform)) 256 else 128
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 3072
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or if (restartComposer.a(currentSize)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changed(currentSize)) 2048 else 1024
     }
-    if ((dirty and 0x16db) == 1170 && restartComposer.c()) {
-        restartComposer.l()
+    if ((dirty and 0x16db) == 1170 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if ((defaults and 1) != 0) {
             currentModifier = l_2.b
@@ -480,31 +484,31 @@ fun DeviceItem(
         }
         val outerAlignment = b.b.e.a.a.e()
         val outerModifier = aN.c(currentModifier, currentSize)
-        restartComposer.a(733328855)
+        restartComposer.startReplaceableGroup(733328855)
         val outerPolicy = b.b.b.c.m.a(outerAlignment, false, restartComposer, 6)
-        restartComposer.a(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         val outerKeyHash = b.b.a.b_2.b(restartComposer, 0)
-        val outerLocals = restartComposer.s()
+        val outerLocals = restartComposer.currentCompositionLocalMap
         val outerFactory = o.a.a()
         val outerContent = I.a(outerModifier)
-        if (restartComposer.a() !is b.b.d.c_2) {
+        if (restartComposer.applier !is Applier<*>) {
             b.b.a.b_2.b()
         }
-        restartComposer.n()
-        if (restartComposer.b()) {
-            restartComposer.a(outerFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(outerFactory)
         } else {
-            restartComposer.o()
+            restartComposer.useNode()
         }
         b.b.d.bx.a(restartComposer, outerPolicy, o.a.d())
         b.b.d.bx.a(restartComposer, outerLocals, o.a.c())
         val setOuterKeyHash = o.a.e()
-        if (restartComposer.b() || restartComposer.r() != outerKeyHash) {
-            restartComposer.a(outerKeyHash as Any)
+        if (restartComposer.inserting || restartComposer.rememberedValue() != outerKeyHash) {
+            restartComposer.updateRememberedValue(outerKeyHash as Any)
             restartComposer.a(outerKeyHash as Any, setOuterKeyHash)
         }
         outerContent.invoke(b.b.d.aY.a(restartComposer), restartComposer, 0)
-        restartComposer.a(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
 
         val clippedModifier = b.b.a.b_2.a(
             p.a(
@@ -520,74 +524,74 @@ fun DeviceItem(
         )
         val iconBoxModifier = q.a(clippedModifier, k.d(), null, 2)
         val innerAlignment = b.b.e.a.a.e()
-        restartComposer.a(733328855)
+        restartComposer.startReplaceableGroup(733328855)
         val innerPolicy = b.b.b.c.m.a(innerAlignment, false, restartComposer, 6)
-        restartComposer.a(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         val innerKeyHash = b.b.a.b_2.b(restartComposer, 0)
-        val innerLocals = restartComposer.s()
+        val innerLocals = restartComposer.currentCompositionLocalMap
         val innerFactory = o.a.a()
         val innerContent = I.a(iconBoxModifier)
-        if (restartComposer.a() !is b.b.d.c_2) {
+        if (restartComposer.applier !is Applier<*>) {
             b.b.a.b_2.b()
         }
-        restartComposer.n()
-        if (restartComposer.b()) {
-            restartComposer.a(innerFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(innerFactory)
         } else {
-            restartComposer.o()
+            restartComposer.useNode()
         }
         b.b.d.bx.a(restartComposer, innerPolicy, o.a.d())
         b.b.d.bx.a(restartComposer, innerLocals, o.a.c())
         val setInnerKeyHash = o.a.e()
-        if (restartComposer.b() || restartComposer.r() != innerKeyHash) {
-            restartComposer.a(innerKeyHash as Any)
+        if (restartComposer.inserting || restartComposer.rememberedValue() != innerKeyHash) {
+            restartComposer.updateRememberedValue(innerKeyHash as Any)
             restartComposer.a(innerKeyHash as Any, setInnerKeyHash)
         }
         innerContent.invoke(b.b.d.aY.a(restartComposer), restartComposer, 0)
-        restartComposer.a(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         val icon: d_2 = when (platform) {
             DeviceType.Android -> AndroidIcons.androidIcon
             DeviceType.JVM -> jvmIconLazy.value
         }
         val tint = b.b.e.f.l.a.a(b.b.e.f.l.a, appTheme.accentColor.value.toLong(), 0, 2)
         aR.a(icon, null, aN.c(l_2.b, e.c(24f)), null, null, 0f, tint, restartComposer, 432, 56)
-        restartComposer.g()
-        restartComposer.p()
-        restartComposer.g()
-        restartComposer.g()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
 
-        restartComposer.a(104693459)
+        restartComposer.startReplaceableGroup(104693459)
         if (state is SendStatus.Sending || state is SendStatus.Failure) {
             val progress = if (state is SendStatus.Sending) state.progress / 100f else 100f
             AnimatedProgress(appTheme.accentColor.value.toLong(), aN.c(l_2.b, currentSize), progress, restartComposer, 0)
         }
-        restartComposer.g()
-        restartComposer.g()
-        restartComposer.p()
-        restartComposer.g()
-        restartComposer.g()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
     }
-    restartComposer.k()?.a { nextComposer, _ ->
+    restartComposer.endRestartGroup()?.updateScope { nextComposer, _ ->
         DeviceItem(currentModifier, state, platform, currentSize, nextComposer, aB.a(changed or 1), defaults)
     }
 }
 
-fun AnimatedProgress(color: Long, modifier: l_2, progress: Float, composer: m, changed: Int) {
-    val restartComposer = composer.b(1952961781)
+fun AnimatedProgress(color: Long, modifier: l_2, progress: Float, composer: Composer, changed: Int) {
+    val restartComposer = composer.startRestartGroup(1952961781)
     var dirty = changed
     if ((changed and 0xe) == 0) {
-        dirty = dirty or if (restartComposer.a(color)) 4 else 2
+        dirty = dirty or if (restartComposer.changed(color)) 4 else 2
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (restartComposer.b(modifier)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(modifier)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (restartComposer.a(progress)) 256 else 128
+        dirty = dirty or if (restartComposer.changed(progress)) 256 else 128
     }
-    if ((dirty and 0x2db) == 146 && restartComposer.c()) {
-        restartComposer.l()
+    if ((dirty and 0x2db) == 146 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
-        val animatedProgress: b.b.d.bs<Float> = b.b.a.a.g.a(
+        val animatedProgress: State<Float> = b.b.a.a.g.a(
             progress,
             b.b.a.a.p.a(300, 0, b.b.a.a.F.a(), 2),
             0f,
@@ -598,7 +602,7 @@ fun AnimatedProgress(color: Long, modifier: l_2, progress: Float, composer: m, c
             28
         )
         ProgressBar(
-            animatedProgress.b(),
+            animatedProgress.value,
             modifier,
             color,
             e.c(2f),
@@ -609,24 +613,24 @@ fun AnimatedProgress(color: Long, modifier: l_2, progress: Float, composer: m, c
             48
         )
     }
-    restartComposer.k()?.a { nextComposer, _ ->
+    restartComposer.endRestartGroup()?.updateScope { nextComposer, _ ->
         AnimatedProgress(color, modifier, progress, nextComposer, aB.a(changed or 1))
     }
 }
 
-fun Link(url: String, content: (m, Int) -> Unit, composer: m?, changed: Int) {
-    val restartComposer = composer!!.b(-712107176)
+fun Link(url: String, content: (Composer, Int) -> Unit, composer: Composer?, changed: Int) {
+    val restartComposer = composer!!.startRestartGroup(-712107176)
     var dirty = changed
     if ((changed and 0xe) == 0) {
-        dirty = dirty or if (restartComposer.b(url)) 4 else 2
+        dirty = dirty or if (restartComposer.changed(url)) 4 else 2
     }
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (restartComposer.c(content)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(content)) 32 else 16
     }
-    if ((dirty and 0x5b) == 18 && restartComposer.c()) {
-        restartComposer.l()
+    if ((dirty and 0x5b) == 18 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
-        val uriHandler = restartComposer.a(b.b.e.l.m.k()) as aF
+        val uriHandler = restartComposer.consume(b.b.e.l.m.k()) as aF
         val linkModifier = D.a(
             b.b.a.b_2.a(l_2.b, appTheme.ShapeSmall),
             false,
@@ -635,71 +639,71 @@ fun Link(url: String, content: (m, Int) -> Unit, composer: m?, changed: Int) {
             { uriHandler.openUri(url) },
             7
         )
-        restartComposer.a(733328855)
+        restartComposer.startReplaceableGroup(733328855)
         val alignment = b.b.e.a.a.a()
         val policy = b.b.b.c.m.a(alignment, false, restartComposer, 0)
-        restartComposer.a(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         val keyHash = b.b.a.b_2.b(restartComposer, 0)
-        val locals = restartComposer.s()
+        val locals = restartComposer.currentCompositionLocalMap
         val factory = o.a.a()
         val boxContent = I.a(linkModifier)
-        if (restartComposer.a() !is b.b.d.c_2) {
+        if (restartComposer.applier !is Applier<*>) {
             b.b.a.b_2.b()
         }
-        restartComposer.n()
-        if (restartComposer.b()) {
-            restartComposer.a(factory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(factory)
         } else {
-            restartComposer.o()
+            restartComposer.useNode()
         }
         b.b.d.bx.a(restartComposer, policy, o.a.d())
         b.b.d.bx.a(restartComposer, locals, o.a.c())
         val setKeyHash = o.a.e()
-        if (restartComposer.b() || restartComposer.r() != keyHash) {
-            restartComposer.a(keyHash as Any)
+        if (restartComposer.inserting || restartComposer.rememberedValue() != keyHash) {
+            restartComposer.updateRememberedValue(keyHash as Any)
             restartComposer.a(keyHash as Any, setKeyHash)
         }
         boxContent.invoke(b.b.d.aY.a(restartComposer), restartComposer, 0)
-        restartComposer.a(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         content.invoke(restartComposer, 0xe and (dirty shr 3))
-        restartComposer.g()
-        restartComposer.p()
-        restartComposer.g()
-        restartComposer.g()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
     }
-    restartComposer.k()?.a { nextComposer, _ ->
+    restartComposer.endRestartGroup()?.updateScope { nextComposer, _ ->
         Link(url, content, nextComposer, aB.a(changed or 1))
     }
 }
 
-fun PageView(name: String, composer: m?, changed: Int) {
-    val restartComposer = composer!!.b(-290284302)
+fun PageView(name: String, composer: Composer?, changed: Int) {
+    val restartComposer = composer!!.startRestartGroup(-290284302)
     var dirty = changed
     if ((changed and 0xe) == 0) {
-        dirty = dirty or if (restartComposer.b(name)) 4 else 2
+        dirty = dirty or if (restartComposer.changed(name)) 4 else 2
     }
-    if ((dirty and 0xb) == 2 && restartComposer.c()) {
-        restartComposer.l()
+    if ((dirty and 0xb) == 2 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         val session = (AppHooks.screenContent(restartComposer, 0) as l).a()
         val source = AppHooks.currentReferrer(restartComposer, 0)
         val key = Unit
-        restartComposer.a(-1415725928)
-        val invalid = ((dirty and 0xe) == 4) or restartComposer.a(session) or restartComposer.b(source)
-        val remembered = restartComposer.r()
+        restartComposer.startReplaceableGroup(-1415725928)
+        val invalid = ((dirty and 0xe) == 4) or restartComposer.changed(session) or restartComposer.changed(source)
+        val remembered = restartComposer.rememberedValue()
         val effect: suspend CoroutineScope.() -> Unit
-        if (!invalid && remembered !== m.a.a()) {
+        if (!invalid && remembered !== Composer.Empty) {
             effect = remembered as suspend CoroutineScope.() -> Unit
         } else {
             effect = {
                 AppHooks.settings.trackEvent(name, session, source)
             }
-            restartComposer.a(effect)
+            restartComposer.updateRememberedValue(effect)
         }
-        restartComposer.g()
+        restartComposer.endReplaceableGroup()
         b.b.d.Q.a(key, effect, restartComposer, 70)
     }
-    restartComposer.k()?.a { nextComposer, _ ->
+    restartComposer.endRestartGroup()?.updateScope { nextComposer, _ ->
         PageView(name, nextComposer, aB.a(changed or 1))
     }
 }

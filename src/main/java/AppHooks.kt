@@ -1,5 +1,4 @@
-import b.b.d.Composable
-import b.b.e.q.EventValue
+import androidx.compose.runtime.Composer
 import com.app.util.io.bytes.ByteConverter
 import io.ktor.client.HttpClientConfig
 import io.ktor.utils.io.core.Input
@@ -43,14 +42,14 @@ internal object AppHooks {
   public var tagProvider: () -> String = { "" }
   public lateinit var deviceInfo: () -> DeviceInfo
   public lateinit var preferences: DeviceDescription
-  public var currentReferrer: (b.b.d.m, Int) -> String? = { _, _ ->
+  public var currentReferrer: (Composer, Int) -> String? = { _, _ ->
     null
   }
 
   public var settings: EventTracker = DefaultEventTracker()
   public lateinit var streamReader: suspend (fileName: String, stream: Input, progressCallback:
       (totalBytesRead: Long) -> Unit) -> String
-  public lateinit var screenContent: (b.b.d.m, Int) -> Any
+  public lateinit var screenContent: (Composer, Int) -> Any
   public lateinit var completionCallback: () -> Unit
   public lateinit var resultListener: (items: List<*>) -> Unit
   public lateinit var getIdentifier: () -> String

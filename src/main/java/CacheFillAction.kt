@@ -1,8 +1,8 @@
-import b.b.d.f.F
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.serialization.json.Json
 
 internal class CacheFillAction(
-    private val cache: F<String, NearbyDevice>,
+    private val cache: SnapshotStateMap<String, NearbyDevice>,
 ) : (MulticastPayload) -> Unit {
     override fun invoke(payload: MulticastPayload) {
         val device = Json.decodeFromString<NearbyDevice>(payload.data)

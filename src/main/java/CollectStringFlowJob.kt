@@ -1,4 +1,4 @@
-import core.ui.state.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /** Receives a [String] from a [Flow] and forwards it to `ShareStatusScreen.updateText`. */

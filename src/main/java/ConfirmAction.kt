@@ -1,6 +1,6 @@
+import androidx.compose.runtime.MutableState
 import core.ui.platform.input.action.ActionContext
 import core.ui.platform.input.action.ColorScheme
-import core.ui.state.MutableState
 
 /** Represents the confirm button action for dialogs. */
 class ConfirmAction(

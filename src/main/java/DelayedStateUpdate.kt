@@ -1,8 +1,8 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 internal class DelayedStateUpdate(
-    private val stateRef: al<SendStatus>,
+    private val stateRef: MutableState<SendStatus>,
 ) {
     suspend operator fun invoke() {
         UploadLauncher.setState(stateRef, SendStatus.Failure)

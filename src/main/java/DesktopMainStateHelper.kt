@@ -1,12 +1,13 @@
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
 import b.b.b.aZ
 import b.b.d.B
 import b.b.d.Q
-import b.b.d.al
 import b.b.d.ax
-import b.b.d.bs
 import b.b.d.d.v
-import b.b.d.m
-import b.b.d.t
 import b.b.e.q.e
 import b.b.e.q.f
 import b.b.e.t.aW
@@ -21,136 +22,136 @@ import kotlinx.b.e.h
 internal class DesktopMainStateHelper(
     private val reportingController: ExpiringCache,
     private val expiringCache: ReportingController
-) : (b_2, m, Int) -> Unit {
+) : (b_2, Composer, Int) -> Unit {
 
     // Written out in the Compose compiler's calling convention: explicit groups, remembered slots and change masks
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(appSession: b_2, composer: m, changed: Int) {
+    override fun invoke(appSession: b_2, composer: Composer, changed: Int) {
         var dirty = changed
         if ((changed and 0xe) == 0) {
-            dirty = dirty or (if (composer.b(appSession)) 4 else 2)
+            dirty = dirty or (if (composer.changed(appSession)) 4 else 2)
         }
-        if ((dirty and 0x5b) == 18 && composer.c()) {
-            composer.l()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (t.a()) {
+            if (isTraceInProgress()) {
                 // Trace start for "main.<anonymous> (DesktopMain.kt:276)" is compiled out
             }
-            composer.a(1910176041)
-            var cachedWelcome: Any? = composer.r()
-            if (cachedWelcome === m.a.a()) {
-                cachedWelcome = t.a(false, null, 2, null)
-                composer.a(cachedWelcome)
+            composer.startReplaceableGroup(1910176041)
+            var cachedWelcome: Any? = composer.rememberedValue()
+            if (cachedWelcome === Composer.Empty) {
+                cachedWelcome = mutableStateOf(false)
+                composer.updateRememberedValue(cachedWelcome)
             }
-            val showWelcomeState = cachedWelcome as al<Boolean>
-            composer.g()
-            composer.a(1910176104)
-            var cachedLocked: Any? = composer.r()
-            if (cachedLocked === m.a.a()) {
-                cachedLocked = t.a(false, null, 2, null)
-                composer.a(cachedLocked)
+            val showWelcomeState = cachedWelcome as MutableState<Boolean>
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(1910176104)
+            var cachedLocked: Any? = composer.rememberedValue()
+            if (cachedLocked === Composer.Empty) {
+                cachedLocked = mutableStateOf(false)
+                composer.updateRememberedValue(cachedLocked)
             }
-            val lockedState = cachedLocked as al<Boolean>
-            composer.g()
-            composer.a(1910176165)
-            var cachedUnlocked: Any? = composer.r()
-            if (cachedUnlocked === m.a.a()) {
-                cachedUnlocked = t.a(false, null, 2, null)
-                composer.a(cachedUnlocked)
+            val lockedState = cachedLocked as MutableState<Boolean>
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(1910176165)
+            var cachedUnlocked: Any? = composer.rememberedValue()
+            if (cachedUnlocked === Composer.Empty) {
+                cachedUnlocked = mutableStateOf(false)
+                composer.updateRememberedValue(cachedUnlocked)
             }
-            val unlockedState = cachedUnlocked as al<Boolean>
-            composer.g()
-            composer.a(1910176222)
-            var cachedSelectedId: Any? = composer.r()
-            if (cachedSelectedId === m.a.a()) {
-                cachedSelectedId = t.a(null, null, 2, null)
-                composer.a(cachedSelectedId)
+            val unlockedState = cachedUnlocked as MutableState<Boolean>
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(1910176222)
+            var cachedSelectedId: Any? = composer.rememberedValue()
+            if (cachedSelectedId === Composer.Empty) {
+                cachedSelectedId = mutableStateOf(null)
+                composer.updateRememberedValue(cachedSelectedId)
             }
-            val selectedIdState = cachedSelectedId as al<String?>
-            composer.g()
-            composer.a(1910176295)
-            var cachedSending: Any? = composer.r()
-            if (cachedSending === m.a.a()) {
-                cachedSending = t.a(false, null, 2, null)
-                composer.a(cachedSending)
+            val selectedIdState = cachedSelectedId as MutableState<String?>
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(1910176295)
+            var cachedSending: Any? = composer.rememberedValue()
+            if (cachedSending === Composer.Empty) {
+                cachedSending = mutableStateOf(false)
+                composer.updateRememberedValue(cachedSending)
             }
-            val sendingState = cachedSending as al<Boolean>
-            composer.g()
-            composer.a(1910176355)
-            var cachedSettingsOpen: Any? = composer.r()
-            if (cachedSettingsOpen === m.a.a()) {
-                cachedSettingsOpen = t.a(false, null, 2, null)
-                composer.a(cachedSettingsOpen)
+            val sendingState = cachedSending as MutableState<Boolean>
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(1910176355)
+            var cachedSettingsOpen: Any? = composer.rememberedValue()
+            if (cachedSettingsOpen === Composer.Empty) {
+                cachedSettingsOpen = mutableStateOf(false)
+                composer.updateRememberedValue(cachedSettingsOpen)
             }
-            val settingsOpenState = cachedSettingsOpen as al<Boolean>
-            composer.g()
-            composer.a(1910176429)
-            var cachedUpgradePrompt: Any? = composer.r()
-            if (cachedUpgradePrompt === m.a.a()) {
-                cachedUpgradePrompt = t.a(false, null, 2, null)
-                composer.a(cachedUpgradePrompt)
+            val settingsOpenState = cachedSettingsOpen as MutableState<Boolean>
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(1910176429)
+            var cachedUpgradePrompt: Any? = composer.rememberedValue()
+            if (cachedUpgradePrompt === Composer.Empty) {
+                cachedUpgradePrompt = mutableStateOf(false)
+                composer.updateRememberedValue(cachedUpgradePrompt)
             }
-            val upgradePromptState = cachedUpgradePrompt as al<Boolean>
-            composer.g()
-            composer.a(1910176497)
-            var cachedAboutOpen: Any? = composer.r()
-            if (cachedAboutOpen === m.a.a()) {
-                cachedAboutOpen = t.a(false, null, 2, null)
-                composer.a(cachedAboutOpen)
+            val upgradePromptState = cachedUpgradePrompt as MutableState<Boolean>
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(1910176497)
+            var cachedAboutOpen: Any? = composer.rememberedValue()
+            if (cachedAboutOpen === Composer.Empty) {
+                cachedAboutOpen = mutableStateOf(false)
+                composer.updateRememberedValue(cachedAboutOpen)
             }
-            val aboutOpenState = cachedAboutOpen as al<Boolean>
-            composer.g()
-            composer.a(1910176560)
-            var cachedDownloadPath: Any? = composer.r()
-            if (cachedDownloadPath === m.a.a()) {
+            val aboutOpenState = cachedAboutOpen as MutableState<Boolean>
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(1910176560)
+            var cachedDownloadPath: Any? = composer.rememberedValue()
+            if (cachedDownloadPath === Composer.Empty) {
                 // Stored setting, falling back to the default download directory
                 val settings: c_2 = AppHooks.appCore
                 val key = settingSaveLocationKey
                 val path = defaultDownloadDir().path
-                cachedDownloadPath = t.a(settings.b(key, path), null, 2, null)
-                composer.a(cachedDownloadPath)
+                cachedDownloadPath = mutableStateOf(settings.b(key, path))
+                composer.updateRememberedValue(cachedDownloadPath)
             }
-            val downloadPathState = cachedDownloadPath as al<String>
-            composer.g()
-            composer.a(1910176725)
-            var cachedDragActive: Any? = composer.r()
-            if (cachedDragActive === m.a.a()) {
-                cachedDragActive = t.a(false, null, 2, null)
-                composer.a(cachedDragActive)
+            val downloadPathState = cachedDownloadPath as MutableState<String>
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(1910176725)
+            var cachedDragActive: Any? = composer.rememberedValue()
+            if (cachedDragActive === Composer.Empty) {
+                cachedDragActive = mutableStateOf(false)
+                composer.updateRememberedValue(cachedDragActive)
             }
-            val dragActiveState = cachedDragActive as al<Boolean>
-            composer.g()
-            composer.a(1910176795)
-            var cachedFiles: Any? = composer.r()
-            if (cachedFiles === m.a.a()) {
-                cachedFiles = t.a(emptyList<String>(), null, 2, null)
-                composer.a(cachedFiles)
+            val dragActiveState = cachedDragActive as MutableState<Boolean>
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(1910176795)
+            var cachedFiles: Any? = composer.rememberedValue()
+            if (cachedFiles === Composer.Empty) {
+                cachedFiles = mutableStateOf(emptyList<String>())
+                composer.updateRememberedValue(cachedFiles)
             }
-            val filesState = cachedFiles as al<List<String>>
-            composer.g()
+            val filesState = cachedFiles as MutableState<List<String>>
+            composer.endReplaceableGroup()
             val accessAllowed = if (!readUnlocked(unlockedState)) {
-                !((lockedState as bs<*>).b() as Boolean)
+                !((lockedState as State<*>).value as Boolean)
             } else {
                 true
             }
-            composer.a(1910176933)
-            var cachedAccountText: Any? = composer.r()
-            if (cachedAccountText === m.a.a()) {
-                cachedAccountText = t.a("", null, 2, null)
-                composer.a(cachedAccountText)
+            composer.startReplaceableGroup(1910176933)
+            var cachedAccountText: Any? = composer.rememberedValue()
+            if (cachedAccountText === Composer.Empty) {
+                cachedAccountText = mutableStateOf("")
+                composer.updateRememberedValue(cachedAccountText)
             }
-            val accountTextState = cachedAccountText as al<String>
-            composer.g()
-            val notificationHost: @androidx.compose.runtime.Composable () -> Unit = { DesktopNotificationHost(reportingController) }; (notificationHost as (m, Int) -> Unit)(composer, 1)
-            composer.a(1910179934)
-            val effectChanged = composer.b(reportingController) or ((dirty and 0xe) == 4)
-            var cachedEffect: Any? = composer.r()
-            if (effectChanged || cachedEffect === m.a.a()) {
+            val accountTextState = cachedAccountText as MutableState<String>
+            composer.endReplaceableGroup()
+            val notificationHost: @androidx.compose.runtime.Composable () -> Unit = { DesktopNotificationHost(reportingController) }; (notificationHost as (Composer, Int) -> Unit)(composer, 1)
+            composer.startReplaceableGroup(1910179934)
+            val effectChanged = composer.changed(reportingController) or ((dirty and 0xe) == 4)
+            var cachedEffect: Any? = composer.rememberedValue()
+            if (effectChanged || cachedEffect === Composer.Empty) {
                 cachedEffect = UpdateCheckEffect(reportingController, appSession)
-                composer.a(cachedEffect)
+                composer.updateRememberedValue(cachedEffect)
             }
             val updateEffect = cachedEffect as Function2<Any?, Any?, Any?>
-            composer.g()
+            composer.endReplaceableGroup()
             Q.a(Unit, updateEffect, composer, 70)
             Q.a(
                 Unit,
@@ -160,17 +161,17 @@ internal class DesktopMainStateHelper(
                 ) as Function2<Any?, Any?, Any?>,
                 composer, 70
             )
-            composer.a(1910188772)
+            composer.startReplaceableGroup(1910188772)
             if (readWelcomeVisible(showWelcomeState)) {
                 val windowState: aW = ba.a(null, false, null, f.b(e.c(800.0f), e.c(600.0f)), composer, 3072, 7)
-                composer.a(1910188893)
-                var cachedClose: Any? = composer.r()
-                if (cachedClose === m.a.a()) {
+                composer.startReplaceableGroup(1910188893)
+                var cachedClose: Any? = composer.rememberedValue()
+                if (cachedClose === Composer.Empty) {
                     cachedClose = ClearFlagAction(showWelcomeState)
-                    composer.a(cachedClose)
+                    composer.updateRememberedValue(cachedClose)
                 }
                 val onClose = cachedClose as Function0<Unit>
-                composer.g()
+                composer.endReplaceableGroup()
                 bd.a(
                     onClose, windowState, false, "Welcome to Fileport", null, true, true, false, false, false, false,
                     null, null,
@@ -178,9 +179,9 @@ internal class DesktopMainStateHelper(
                     composer, 14355526, 3072, 7956
                 )
             }
-            composer.g()
+            composer.endReplaceableGroup()
             B.a(
-                aZ.a().a(AppTheme.colors),
+                aZ.a().provides(AppTheme.colors),
                 v.a(
                     composer, -448944198, true,
                     ScreenContent(
@@ -191,16 +192,16 @@ internal class DesktopMainStateHelper(
                 ) as Function2<Any?, Any?, Unit>,
                 composer, 0x30 or ax.a
             )
-            if (t.a()) {
+            if (isTraceInProgress()) {
                 // Trace end is compiled out
             }
         }
     }
 
     companion object {
-        private fun readWelcomeVisible(state: al<Boolean>): Boolean = (state as bs<*>).b() as Boolean
+        private fun readWelcomeVisible(state: MutableState<Boolean>): Boolean = (state as State<*>).value as Boolean
 
-        private fun readUnlocked(state: al<Boolean>): Boolean = (state as bs<*>).b() as Boolean
+        private fun readUnlocked(state: MutableState<Boolean>): Boolean = (state as State<*>).value as Boolean
 
         // Checks the release endpoint; a silent check only reports an available update
         @JvmStatic
@@ -240,104 +241,104 @@ internal class DesktopMainStateHelper(
         }
 
         @JvmStatic
-        fun setWelcomeVisible(state: al<Boolean>, value: Boolean) {
-            state.a(value)
+        fun setWelcomeVisible(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
         }
 
         // The value is ignored; the flag is always switched on
         @JvmStatic
-        fun setActive(state: al<Boolean>, value: Boolean) {
-            state.a(true)
+        fun setActive(state: MutableState<Boolean>, value: Boolean) {
+            state.value = true
         }
 
         @JvmStatic
-        fun setLocked(state: al<Boolean>, value: Boolean) {
-            state.a(value)
+        fun setLocked(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
         }
 
         @JvmStatic
-        fun isWelcomeVisible(state: al<Boolean>): Boolean {
+        fun isWelcomeVisible(state: MutableState<Boolean>): Boolean {
             return readWelcomeVisible(state)
         }
 
         @JvmStatic
-        fun isUnlocked(state: al<Boolean>): Boolean {
+        fun isUnlocked(state: MutableState<Boolean>): Boolean {
             return readUnlocked(state)
         }
 
         @JvmStatic
-        fun setUnlocked(state: al<Boolean>, value: Boolean) {
-            state.a(value)
+        fun setUnlocked(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
         }
 
         @JvmStatic
-        fun setSelectedId(state: al<String?>, value: String?) {
-            state.a(value)
+        fun setSelectedId(state: MutableState<String?>, value: String?) {
+            state.value = value
         }
 
         @JvmStatic
-        fun getSelectedId(state: al<String?>): String? {
-            return (state as bs<*>).b() as String?
+        fun getSelectedId(state: MutableState<String?>): String? {
+            return (state as State<*>).value as String?
         }
 
         @JvmStatic
-        fun getDownloadPath(state: al<String>): String {
-            return (state as bs<*>).b() as String
+        fun getDownloadPath(state: MutableState<String>): String {
+            return (state as State<*>).value as String
         }
 
         @JvmStatic
-        fun isLocked(state: al<Boolean>): Boolean {
-            return (state as bs<*>).b() as Boolean
+        fun isLocked(state: MutableState<Boolean>): Boolean {
+            return (state as State<*>).value as Boolean
         }
 
         @JvmStatic
-        fun getAccountText(state: al<String>): String {
-            return (state as bs<*>).b() as String
+        fun getAccountText(state: MutableState<String>): String {
+            return (state as State<*>).value as String
         }
 
         @JvmStatic
-        fun setEnabled(state: al<Boolean>, value: Boolean) {
-            state.a(value)
+        fun setEnabled(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
         }
 
         @JvmStatic
-        fun isSending(state: al<Boolean>): Boolean {
-            return (state as bs<*>).b() as Boolean
+        fun isSending(state: MutableState<Boolean>): Boolean {
+            return (state as State<*>).value as Boolean
         }
 
         @JvmStatic
-        fun isSettingsOpen(state: al<Boolean>): Boolean {
-            return (state as bs<*>).b() as Boolean
+        fun isSettingsOpen(state: MutableState<Boolean>): Boolean {
+            return (state as State<*>).value as Boolean
         }
 
         @JvmStatic
-        fun isUpgradePromptVisible(state: al<Boolean>): Boolean {
-            return (state as bs<*>).b() as Boolean
+        fun isUpgradePromptVisible(state: MutableState<Boolean>): Boolean {
+            return (state as State<*>).value as Boolean
         }
 
         @JvmStatic
-        fun getItems(state: al<List<String>>): List<String> {
-            return (state as bs<*>).b() as List<String>
+        fun getItems(state: MutableState<List<String>>): List<String> {
+            return (state as State<*>).value as List<String>
         }
 
         @JvmStatic
-        fun setItems(state: al<List<String>>, value: List<String>) {
-            state.a(value)
+        fun setItems(state: MutableState<List<String>>, value: List<String>) {
+            state.value = value
         }
 
         @JvmStatic
-        fun isAboutOpen(state: al<Boolean>): Boolean {
-            return (state as bs<*>).b() as Boolean
+        fun isAboutOpen(state: MutableState<Boolean>): Boolean {
+            return (state as State<*>).value as Boolean
         }
 
         @JvmStatic
-        fun setSettingsOpen(state: al<Boolean>, value: Boolean) {
-            state.a(value)
+        fun setSettingsOpen(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
         }
 
         @JvmStatic
-        fun setAboutOpen(state: al<Boolean>, value: Boolean) {
-            state.a(value)
+        fun setAboutOpen(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
         }
 
         // The silent flag is ignored; this check always reports its progress
@@ -347,19 +348,19 @@ internal class DesktopMainStateHelper(
         }
 
         @JvmStatic
-        fun setDownloadPath(state: al<String>, value: String) {
-            state.a(value)
+        fun setDownloadPath(state: MutableState<String>, value: String) {
+            state.value = value
         }
 
         // The value is ignored; the flag is always switched off
         @JvmStatic
-        fun setFlag(state: al<Boolean>, value: Boolean) {
-            state.a(false)
+        fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+            state.value = false
         }
 
         @JvmStatic
-        fun setAccountText(state: al<String>, value: String) {
-            state.a(value)
+        fun setAccountText(state: MutableState<String>, value: String) {
+            state.value = value
         }
     }
 }

@@ -1,7 +1,8 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
+
 
 internal class EnableFlagAction(
-    private val flag: al<Boolean>
+    private val flag: MutableState<Boolean>
 ) : () -> Unit {
     override operator fun invoke() {
         flag.value = true

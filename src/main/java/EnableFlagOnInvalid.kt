@@ -1,6 +1,7 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
 
-internal class EnableFlagOnInvalid(private val flag: al<Boolean>) : () -> Unit {
+
+internal class EnableFlagOnInvalid(private val flag: MutableState<Boolean>) : () -> Unit {
     override operator fun invoke() {
         flag.value = true
     }

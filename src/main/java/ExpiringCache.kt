@@ -1,4 +1,5 @@
-import b.b.d.f.F
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.a.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -7,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ExpiringCache {
-    val entries: F<Int, DesktopNotification> = b.b.d.t.q()
+    val entries: SnapshotStateMap<Int, DesktopNotification> = mutableStateMapOf()
     private val scope = CoroutineScope(Dispatchers.Main)
     private val jobs = mutableMapOf<Int, Job>()
 

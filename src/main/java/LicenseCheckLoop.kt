@@ -1,4 +1,4 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
 import io.ktor.client.request.accept
 import io.ktor.client.request.forms.submitForm
 import io.ktor.client.statement.HttpResponse
@@ -19,11 +19,11 @@ import kotlinx.serialization.json.jsonPrimitive
 internal class LicenseCheckLoop(
     private val reporter: ReportingController,
     private val cache: ExpiringCache,
-    private val licensedFlag: al<Boolean>,
-    private val expiredFlag: al<Boolean>,
-    private val onboardingFlag: al<Boolean>,
-    private val licenseRemovedFlag: al<Boolean>,
-    private val trialText: al<String>
+    private val licensedFlag: MutableState<Boolean>,
+    private val expiredFlag: MutableState<Boolean>,
+    private val onboardingFlag: MutableState<Boolean>,
+    private val licenseRemovedFlag: MutableState<Boolean>,
+    private val trialText: MutableState<String>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(scope) {
         if (settings.b("is_first_launch", true)) {

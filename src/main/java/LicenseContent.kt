@@ -1,12 +1,16 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
 import b.b.b.c.aN
 import b.b.b.c.`as`
 import b.b.b.c.y
 import b.b.b.q
 import b.b.d.H
-import b.b.d.al
-import b.b.d.bs
-import b.b.d.m
-import b.b.d.t
 import b.b.e.f.k
 import b.b.e.i.I
 import b.b.e.k.o
@@ -20,161 +24,161 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.a.a_2
 import kotlinx.a.f
 
-fun setText(state: al<String>, value: String) { state.a(value) }
+fun setText(state: MutableState<String>, value: String) { state.value = value }
 
-fun al<Boolean>.setFlag(value: Boolean) { a(value) }
+fun MutableState<Boolean>.setFlag(value: Boolean) { this.value = value }
 
-fun al<String?>.setStateText(value: String?) { a(value) }
+fun MutableState<String?>.setStateText(value: String?) { this.value = value }
 
-private fun getText(state: al<String>): String = (state as bs<String>).b()
+private fun getText(state: MutableState<String>): String = (state as State<String>).value
 
-fun readText(state: al<String>): String = getText(state)
+fun readText(state: MutableState<String>): String = getText(state)
 
-private fun readFlag(state: al<Boolean>): Boolean = (state as bs<Boolean>).b()
+private fun readFlag(state: MutableState<Boolean>): Boolean = (state as State<Boolean>).value
 
 internal class LicenseContent(
-    private val isLicensed: al<Boolean>,
+    private val isLicensed: MutableState<Boolean>,
     private val licenseRepository: ReportingController,
-) : Lambda<Unit>(3), Function3<aV, m, Int, Unit> {
+) : Lambda<Unit>(3), Function3<aV, Composer, Int, Unit> {
     override fun invoke(
         windowScope: aV,
-        composer: m,
+        composer: Composer,
         changed: Int,
     ) {
         var dirty = changed
         if ((changed and 0xE) == 0) {
-            dirty = dirty or (if (composer.b(windowScope)) 4 else 2)
+            dirty = dirty or (if (composer.changed(windowScope)) 4 else 2)
         }
-        if ((dirty and 0x5B) == 0x12 && composer.c()) {
-            composer.l()
+        if ((dirty and 0x5B) == 0x12 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (t.a()) {
+            if (isTraceInProgress()) {
             }
             RequestForeground(windowScope, composer, 0xE and dirty)
             PageView("/manage-license", composer, 6)
-            val uriHandler = composer.a(b.b.e.l.m.k()) as aF
-            composer.a(-1729144220)
-            val rememberedKey = composer.r()
-            val licenseKey = (if (rememberedKey === m.a.a()) {
+            val uriHandler = composer.consume(b.b.e.l.m.k()) as aF
+            composer.startReplaceableGroup(-1729144220)
+            val rememberedKey = composer.rememberedValue()
+            val licenseKey = (if (rememberedKey === Composer.Empty) {
                 val storedKey = settings.getStringOrNull("license-key") ?: ""
-                val state = t.a(storedKey, null, 2, null)
-                composer.a(state)
+                val state = mutableStateOf(storedKey)
+                composer.updateRememberedValue(state)
                 state
             } else {
                 rememberedKey
-            }) as al<String>
-            composer.g()
-            composer.a(773894976)
-            composer.a(-723523458)
-            val rememberedScope = composer.r()
-            val scopeHolder = (if (rememberedScope === m.a.a()) {
+            }) as MutableState<String>
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(773894976)
+            composer.startReplaceableGroup(-723523458)
+            val rememberedScope = composer.rememberedValue()
+            val scopeHolder = (if (rememberedScope === Composer.Empty) {
                 val holder = H(b.b.d.Q.a(EmptyCoroutineContext, composer))
-                composer.a(holder)
+                composer.updateRememberedValue(holder)
                 holder
             } else {
                 rememberedScope
             }) as H
-            composer.g()
+            composer.endReplaceableGroup()
             val scope = scopeHolder.a()
-            composer.g()
-            composer.a(-1729143977)
-            val rememberedLoading = composer.r()
-            val isLoading = (if (rememberedLoading === m.a.a()) {
-                val state = t.a(false, null, 2, null)
-                composer.a(state)
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(-1729143977)
+            val rememberedLoading = composer.rememberedValue()
+            val isLoading = (if (rememberedLoading === Composer.Empty) {
+                val state = mutableStateOf(false)
+                composer.updateRememberedValue(state)
                 state
             } else {
                 rememberedLoading
-            }) as al<Boolean>
-            composer.g()
-            composer.a(-1729143898)
-            val rememberedStatus = composer.r()
-            val statusMessage = (if (rememberedStatus === m.a.a()) {
-                val state = t.a<String?>(null, null, 2, null)
-                composer.a(state)
+            }) as MutableState<Boolean>
+            composer.endReplaceableGroup()
+            composer.startReplaceableGroup(-1729143898)
+            val rememberedStatus = composer.rememberedValue()
+            val statusMessage = (if (rememberedStatus === Composer.Empty) {
+                val state = mutableStateOf<String?>(null)
+                composer.updateRememberedValue(state)
                 state
             } else {
                 rememberedStatus
-            }) as al<String?>
-            composer.g()
+            }) as MutableState<String?>
+            composer.endReplaceableGroup()
             val verticalArrangement = b.b.b.c.a.a(e.c(2.0f))
             val modifier = q.a(l_2.b, appTheme.BackgroundColor.value.toLong(), null, 2)
 
             // Outer column
-            composer.a(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val columnPolicy = y.a(verticalArrangement, b.b.e.a.a_2.k(), composer, 6)
-            composer.a(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val columnKeyHash = b.b.a.b_2.b(composer, 0)
-            val columnLocals = composer.s()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnFactory = o.a.a()
             val columnContent = I.a(modifier)
-            if (composer.a() !is b.b.d.c_2) {
+            if (composer.applier !is Applier<*>) {
                 b.b.a.b_2.b()
             }
-            composer.n()
-            if (composer.b()) {
-                composer.a(columnFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(columnFactory)
             } else {
-                composer.o()
+                composer.useNode()
             }
             b.b.d.bx.a(composer, columnPolicy, o.a.d())
             b.b.d.bx.a(composer, columnLocals, o.a.c())
             val setColumnKeyHash = o.a.e()
-            if (composer.b() || composer.r() != columnKeyHash) {
-                composer.a(columnKeyHash as Any)
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                composer.updateRememberedValue(columnKeyHash as Any)
                 composer.a(columnKeyHash as Any, setColumnKeyHash)
             }
             columnContent.invoke(b.b.d.aY.a(composer), composer, 0)
-            composer.a(2058660585)
+            composer.startReplaceableGroup(2058660585)
 
             // Header row with the license state and the pricing button
             val headerModifier = `as`.a(aN.a(l_2.b, 0.0f, 1), e.c(10.0f))
             val headerAlignment = b.b.e.a.a_2.i()
-            composer.a(693286680)
+            composer.startReplaceableGroup(693286680)
             val headerPolicy = b.b.b.c.aJ.a(b.b.b.c.a.a(), headerAlignment, composer, 48)
-            composer.a(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val headerKeyHash = b.b.a.b_2.b(composer, 0)
-            val headerLocals = composer.s()
+            val headerLocals = composer.currentCompositionLocalMap
             val headerFactory = o.a.a()
             val headerContent = I.a(headerModifier)
-            if (composer.a() !is b.b.d.c_2) {
+            if (composer.applier !is Applier<*>) {
                 b.b.a.b_2.b()
             }
-            composer.n()
-            if (composer.b()) {
-                composer.a(headerFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(headerFactory)
             } else {
-                composer.o()
+                composer.useNode()
             }
             b.b.d.bx.a(composer, headerPolicy, o.a.d())
             b.b.d.bx.a(composer, headerLocals, o.a.c())
             val setHeaderKeyHash = o.a.e()
-            if (composer.b() || composer.r() != headerKeyHash) {
-                composer.a(headerKeyHash as Any)
+            if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
+                composer.updateRememberedValue(headerKeyHash as Any)
                 composer.a(headerKeyHash as Any, setHeaderKeyHash)
             }
             headerContent.invoke(b.b.d.aY.a(composer), composer, 0)
-            composer.a(2058660585)
+            composer.startReplaceableGroup(2058660585)
             val rowScope = b.b.b.c.aL.a as b.b.b.c.aK
 
             // Remaining trial days, computed once from the stored installation time
-            composer.a(1516431361)
-            val rememberedTrial = composer.r()
-            val rememberedDays = if (rememberedTrial === m.a.a()) {
+            composer.startReplaceableGroup(1516431361)
+            val rememberedTrial = composer.rememberedValue()
+            val rememberedDays = if (rememberedTrial === Composer.Empty) {
                 val installationTime = settings.getStringOrNull("installation_time")
                     ?: throw IllegalStateException("No installation time was set".toString())
                 val installedAt = f.a.a(f.a, installationTime, null, 2)
                 val elapsed = a_2.b_2.a().a(installedAt)
                 val days = (weekDuration - elapsed).inWholeDays
-                composer.a(days as Any)
+                composer.updateRememberedValue(days as Any)
                 days
             } else {
                 rememberedTrial
             }
             val trialTime = (rememberedDays as Number).toLong()
-            composer.g()
+            composer.endReplaceableGroup()
             if (readFlag(isLicensed)) {
-                composer.a(1516432027)
+                composer.startReplaceableGroup(1516432027)
                 Text(
                     "Thank you for using Sharebox. Your license is active.",
                     null,
@@ -187,9 +191,9 @@ internal class LicenseContent(
                     0x3E
                 )
             } else {
-                composer.a(1516432165)
+                composer.startReplaceableGroup(1516432165)
                 if (trialTime <= 0L) {
-                    composer.a(1516432223)
+                    composer.startReplaceableGroup(1516432223)
                     Text(
                         "Your trial has ended. Buy a license to continue using Sharebox.",
                         null,
@@ -201,9 +205,9 @@ internal class LicenseContent(
                         6,
                         0x3E
                     )
-                    composer.g()
+                    composer.endReplaceableGroup()
                 } else {
-                    composer.a(1516432379)
+                    composer.startReplaceableGroup(1516432379)
                     Text(
                         "Your trial ends in $trialTime days. Buy a license so that you are not interrupted.",
                         null,
@@ -215,10 +219,10 @@ internal class LicenseContent(
                         0,
                         0x3E
                     )
-                    composer.g()
+                    composer.endReplaceableGroup()
                 }
             }
-            composer.g()
+            composer.endReplaceableGroup()
             `as`.a(
                 b.b.b.c.aK.a(
                     rowScope,
@@ -231,7 +235,7 @@ internal class LicenseContent(
                 composer,
                 0
             )
-            composer.a(1976327426)
+            composer.startReplaceableGroup(1976327426)
             if (!readFlag(isLicensed)) {
                 val pages = OpenPricingAction(uriHandler)
                 OutlinedMacButton(
@@ -246,11 +250,11 @@ internal class LicenseContent(
                     30
                 )
             }
-            composer.g()
-            composer.g()
-            composer.p()
-            composer.g()
-            composer.g()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             Divider(
                 null,
                 appTheme.OnBackground.value.toLong(),
@@ -263,36 +267,36 @@ internal class LicenseContent(
 
             // License key section
             val modifier2 = `as`.a(l_2.b, e.c(10.0f))
-            composer.a(-483455358)
+            composer.startReplaceableGroup(-483455358)
             val licensePolicy = y.a(
                 b.b.b.c.a.b(),
                 b.b.e.a.a_2.k(),
                 composer,
                 0
             )
-            composer.a(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val licenseKeyHash = b.b.a.b_2.b(composer, 0)
-            val licenseLocals = composer.s()
+            val licenseLocals = composer.currentCompositionLocalMap
             val licenseFactory = o.a.a()
             val licenseContent = I.a(modifier2)
-            if (composer.a() !is b.b.d.c_2) {
+            if (composer.applier !is Applier<*>) {
                 b.b.a.b_2.b()
             }
-            composer.n()
-            if (composer.b()) {
-                composer.a(licenseFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(licenseFactory)
             } else {
-                composer.o()
+                composer.useNode()
             }
             b.b.d.bx.a(composer, licensePolicy, o.a.d())
             b.b.d.bx.a(composer, licenseLocals, o.a.c())
             val setLicenseKeyHash = o.a.e()
-            if (composer.b() || composer.r() != licenseKeyHash) {
-                composer.a(licenseKeyHash as Any)
+            if (composer.inserting || composer.rememberedValue() != licenseKeyHash) {
+                composer.updateRememberedValue(licenseKeyHash as Any)
                 composer.a(licenseKeyHash as Any, setLicenseKeyHash)
             }
             licenseContent.invoke(b.b.d.aY.a(composer), composer, 0)
-            composer.a(2058660585)
+            composer.startReplaceableGroup(2058660585)
             Text(
                 "Your License Key",
                 null,
@@ -310,16 +314,16 @@ internal class LicenseContent(
                 6
             )
             val readText = getText(licenseKey)
-            composer.a(1516433394)
-            val rememberedOnChange = composer.r()
-            val onLicenseKeyChange = (if (rememberedOnChange === m.a.a()) {
+            composer.startReplaceableGroup(1516433394)
+            val rememberedOnChange = composer.rememberedValue()
+            val onLicenseKeyChange = (if (rememberedOnChange === Composer.Empty) {
                 val licenseKeyChanged = LicenseKeyChanged(licenseKey)
-                composer.a(licenseKeyChanged)
+                composer.updateRememberedValue(licenseKeyChanged)
                 licenseKeyChanged
             } else {
                 rememberedOnChange
             }) as (String) -> Unit
-            composer.g()
+            composer.endReplaceableGroup()
             InputField(
                 readText,
                 onLicenseKeyChange,
@@ -337,34 +341,34 @@ internal class LicenseContent(
             // Button row
             val buttonArrangement = b.b.b.c.a.e()
             val buttonRowModifier = aN.a(l_2.b, 0.0f, 1)
-            composer.a(693286680)
+            composer.startReplaceableGroup(693286680)
             val buttonAlignment = b.b.e.a.a_2.h()
             val buttonRowPolicy = b.b.b.c.aJ.a(buttonArrangement, buttonAlignment, composer, 6)
-            composer.a(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val buttonRowKeyHash = b.b.a.b_2.b(composer, 0)
-            val buttonRowLocals = composer.s()
+            val buttonRowLocals = composer.currentCompositionLocalMap
             val buttonRowFactory = o.a.a()
             val buttonRowContent = I.a(buttonRowModifier)
-            if (composer.a() !is b.b.d.c_2) {
+            if (composer.applier !is Applier<*>) {
                 b.b.a.b_2.b()
             }
-            composer.n()
-            if (composer.b()) {
-                composer.a(buttonRowFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(buttonRowFactory)
             } else {
-                composer.o()
+                composer.useNode()
             }
             b.b.d.bx.a(composer, buttonRowPolicy, o.a.d())
             b.b.d.bx.a(composer, buttonRowLocals, o.a.c())
             val setButtonRowKeyHash = o.a.e()
-            if (composer.b() || composer.r() != buttonRowKeyHash) {
-                composer.a(buttonRowKeyHash as Any)
+            if (composer.inserting || composer.rememberedValue() != buttonRowKeyHash) {
+                composer.updateRememberedValue(buttonRowKeyHash as Any)
                 composer.a(buttonRowKeyHash as Any, setButtonRowKeyHash)
             }
             buttonRowContent.invoke(b.b.d.aY.a(composer), composer, 0)
-            composer.a(2058660585)
+            composer.startReplaceableGroup(2058660585)
             if (readFlag(isLicensed)) {
-                composer.a(-2138744710)
+                composer.startReplaceableGroup(-2138744710)
                 val pages2 = OpenOrdersPage(uriHandler)
                 OutlinedMacButton(
                     pages2,
@@ -377,9 +381,9 @@ internal class LicenseContent(
                     196608,
                     30
                 )
-                composer.g()
+                composer.endReplaceableGroup()
             } else {
-                composer.a(-2138744419)
+                composer.startReplaceableGroup(-2138744419)
                 val pages3 = OpenOrdersPageAlt(uriHandler)
                 OutlinedMacButton(
                     pages3,
@@ -392,7 +396,7 @@ internal class LicenseContent(
                     196608,
                     30
                 )
-                composer.g()
+                composer.endReplaceableGroup()
             }
             val enabled =
                 getText(licenseKey)
@@ -421,16 +425,16 @@ internal class LicenseContent(
                 196608,
                 6
             )
-            composer.g()
-            composer.p()
-            composer.g()
-            composer.g()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             `as`.a(
                 aN.b(l_2.b, e.c(4.0f)),
                 composer,
                 6
             )
-            val text = statusMessage.b() ?: ""
+            val text = statusMessage.value ?: ""
             Text(
                 text, null,
                 aE.a(
@@ -468,15 +472,15 @@ internal class LicenseContent(
                 0,
                 0x3A
             )
-            composer.g()
-            composer.p()
-            composer.g()
-            composer.g()
-            composer.g()
-            composer.p()
-            composer.g()
-            composer.g()
-            if (t.a()) {
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
+            if (isTraceInProgress()) {
             }
         }
     }

@@ -1,8 +1,8 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 internal class LicenseKeyChanged(
-    private val licenseKeyState: al<String>,
+    private val licenseKeyState: MutableState<String>,
 ) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(licenseKey: String) {
         setText(licenseKeyState, licenseKey.trim())

@@ -1,7 +1,7 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
-internal class OnFolderSelected(private val pathState: al<String>,private val dialogState: al<Boolean>): Lambda<Unit>(1), Function1<String , Unit> {
+internal class OnFolderSelected(private val pathState: MutableState<String>,private val dialogState: MutableState<Boolean>): Lambda<Unit>(1), Function1<String , Unit> {
     override fun invoke(text: String) {
         setText(pathState, text)
         settings.putString(settingSaveLocationKey, readText(pathState))

@@ -1,4 +1,4 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
 import b.b.e.q.l
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Lambda
@@ -8,12 +8,12 @@ import kotlinx.serialization.json.Json
 internal class OnboardingCompletion(
     private val color: Long,
     private val disposeRef: AtomicReference<((MulticastPayload) -> Unit)?>,
-    private val profileState: al<NearbyDevice?>
+    private val profileState: MutableState<NearbyDevice?>
 ) : Lambda<Unit>(1), Function1<MulticastPayload, Unit> {
     override fun invoke(message: MulticastPayload) {
         val profile = Json.decodeFromString<NearbyDevice>(message.data)
         if (profile.ubidropIp != AppHooks.idProvider.invoke() || enabled) {
-            profileState.a(profile)
+            profileState.value = profile
             AppHooks.settings.trackEvent("completed_onboarding", l.f(color))
             launchInIo(::markOnboardingSeen2)
             AppHooks.handler.removeCallback(DesktopMainClosure45(disposeRef.get()!!))

@@ -1,12 +1,12 @@
+import androidx.compose.runtime.MutableState
 import b.b.b.bs
-import b.b.d.al
 import b.b.e.i.aF
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Lambda
 
 internal class OnboardingEffectFactory(
     private val color: Long,
-    private val profileState: al<NearbyDevice?>
+    private val profileState: MutableState<NearbyDevice?>
 ) : Lambda<aF.a>(1), Function1<bs, aF.a> {
     override fun invoke(scope: bs): aF.a {
         // the completion callback unregisters itself through this shared reference

@@ -1,52 +1,55 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
 import b.b.a.b_2
 import b.b.d.Q
-import b.b.d.al
 import b.b.d.d.v
-import b.b.d.m
-import b.b.d.t
 import b.b.e.i.aF
 import b.b.e.l.aJ
 import kotlin.jvm.internal.Lambda
 
 internal class OnboardingScreen(
-    private var onboardingSeen: al<Boolean>
-) : Lambda<Unit>(2), Function2<m, Int, Unit> {
-    override fun invoke(composer: m, changed: Int) {
-        if ((changed and 0xb) == 2 && composer.c()) {
-            composer.l()
+    private var onboardingSeen: MutableState<Boolean>
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        if (t.a()) {
+        if (isTraceInProgress()) {
         }
         PageView("/onboarding", composer, 6)
-        composer.a(278491392)
-        val rememberedState = composer.r()
+        composer.startReplaceableGroup(278491392)
+        val rememberedState = composer.rememberedValue()
         val stateValue: Any?
-        if (rememberedState == m.a.a()) {
-            val created = t.a(null, null, 2, null)
-            composer.a(created)
+        if (rememberedState == Composer.Empty) {
+            val created = mutableStateOf(null)
+            composer.updateRememberedValue(created)
             stateValue = created
         } else {
             stateValue = rememberedState
         }
-        val profileState = stateValue as al<NearbyDevice?>
-        composer.g()
-        val color = (composer.a(b.b.e.l.m.m()) as aJ).b()
-        composer.a(278491576)
-        val colorChanged = composer.a(color)
-        val rememberedEffect = composer.r()
+        val profileState = stateValue as MutableState<NearbyDevice?>
+        composer.endReplaceableGroup()
+        val color = (composer.consume(b.b.e.l.m.m()) as aJ).b()
+        composer.startReplaceableGroup(278491576)
+        val colorChanged = composer.changed(color)
+        val rememberedEffect = composer.rememberedValue()
         val effect: Any?
-        if (colorChanged || rememberedEffect == m.a.a()) {
+        if (colorChanged || rememberedEffect == Composer.Empty) {
             val created = OnboardingEffectFactory(color, profileState)
-            composer.a(created)
+            composer.updateRememberedValue(created)
             effect = created
         } else {
             effect = rememberedEffect
         }
-        composer.g()
+        composer.endReplaceableGroup()
         Q.a(Unit, effect as Function1<b.b.b.bs, aF.a>, composer, 6)
         b_2.a(
-            profileState.b(),
+            profileState.value,
             null,
             OffsetRowBuilder,
             null,
@@ -57,7 +60,7 @@ internal class OnboardingScreen(
             0x180180,
             0x3a
         )
-        if (t.a()) {
+        if (isTraceInProgress()) {
         }
     }
 }

@@ -1,5 +1,5 @@
+import androidx.compose.runtime.MutableState
 import core.ui.platform.analytics.EventValue
-import core.ui.state.MutableState
 
 /**
  * Functor-like wrapper for skipping onboarding. On invocation it tracks the skip event,

@@ -1,7 +1,8 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
+
 
 internal class ProgressUpdater(
-    private val stateRef: al<SendStatus>,
+    private val stateRef: MutableState<SendStatus>,
 ) : (Int) -> Unit {
     override fun invoke(value: Int) {
         UploadLauncher.setState(stateRef, SendStatus.Sending(value))

@@ -1,8 +1,8 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
 import java.awt.Desktop
 
 internal class RequestForegroundAction(
-    private val enabled: al<Boolean>,
+    private val enabled: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         DesktopMainStateHelper.setEnabled(enabled, true)

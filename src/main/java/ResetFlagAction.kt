@@ -1,4 +1,4 @@
-import core.ui.state.MutableState
+import androidx.compose.runtime.MutableState
 
 /** Simple invoker that clears a boolean flag when triggered. */
 class ResetFlagAction(private val flag: MutableState<Boolean>) : () -> Unit {

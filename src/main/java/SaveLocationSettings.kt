@@ -1,13 +1,14 @@
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import b.b.b.aR
 import b.b.b.c.aJ
 import b.b.b.c.aN
 import b.b.b.c.`as`
 import b.b.b.c.y
 import b.b.d.aY
-import b.b.d.al
 import b.b.d.bx
 import b.b.d.d.v
-import b.b.d.m
 import b.b.e.i.I
 import b.b.e.k.o
 import b.b.e.l_2
@@ -17,87 +18,87 @@ import java.io.File
 import kotlin.jvm.internal.Lambda
 
 // Settings page: the save location row with its folder picker button, and a warning when the location is missing.
-internal class SaveLocationSettings(private val pathState: al<String>, private val dialogState: al<Boolean>) :
-    Lambda<Unit>(3), Function3<aV, m, Int, Unit> {
+internal class SaveLocationSettings(private val pathState: MutableState<String>, private val dialogState: MutableState<Boolean>) :
+    Lambda<Unit>(3), Function3<aV, Composer, Int, Unit> {
     override fun invoke(
         scope: aV,
-        composer: m,
+        composer: Composer,
         changed: Int,
     ) {
-        if ((changed and 0x51) == 0x10 && composer.c()) {
-            composer.l()
+        if ((changed and 0x51) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         PageView("/settings", composer, 6)
         val locationExists = File(readText(pathState)).exists()
         val columnModifier = `as`.a(aN.b(l_2.b, 0.0f, 1), e.c(16.0f))
-        composer.a(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val columnPolicy = y.a(b.b.b.c.a.b(), b.b.e.a.a_2.k(), composer, 0)
-        composer.a(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val columnHash = b.b.a.b_2.b(composer, 0)
-        val columnLocals = composer.s()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = o.a.a()
         val columnContent = I.a(columnModifier)
-        if (composer.a() !is b.b.d.c_2) {
+        if (composer.applier !is Applier<*>) {
             b.b.a.b_2.b()
         }
-        composer.n()
-        if (composer.b()) {
-            composer.a(columnFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composer.o()
+            composer.useNode()
         }
         bx.a(composer, columnPolicy, o.a.d())
         bx.a(composer, columnLocals, o.a.c())
         val setColumnHash = o.a.e()
-        if (composer.b() || composer.r() != columnHash) {
-            composer.a(columnHash as Any)
+        if (composer.inserting || composer.rememberedValue() != columnHash) {
+            composer.updateRememberedValue(columnHash as Any)
             composer.a(columnHash as Any, setColumnHash)
         }
         columnContent.invoke(aY.a(composer), composer, 0)
-        composer.a(2058660585)
+        composer.startReplaceableGroup(2058660585)
 
         val rowModifier = aN.a(l_2.b, 0.0f, 1)
         val rowVerticalAlignment = b.b.e.a.a_2.i()
         val rowArrangement = b.b.b.c.a.e()
-        composer.a(693286680)
+        composer.startReplaceableGroup(693286680)
         val rowPolicy = aJ.a(rowArrangement, rowVerticalAlignment, composer, 54)
-        composer.a(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val rowHash = b.b.a.b_2.b(composer, 0)
-        val rowLocals = composer.s()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = o.a.a()
         val rowContent = I.a(rowModifier)
-        if (composer.a() !is b.b.d.c_2) {
+        if (composer.applier !is Applier<*>) {
             b.b.a.b_2.b()
         }
-        composer.n()
-        if (composer.b()) {
-            composer.a(rowFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(rowFactory)
         } else {
-            composer.o()
+            composer.useNode()
         }
         bx.a(composer, rowPolicy, o.a.d())
         bx.a(composer, rowLocals, o.a.c())
         val setRowHash = o.a.e()
-        if (composer.b() || composer.r() != rowHash) {
-            composer.a(rowHash as Any)
+        if (composer.inserting || composer.rememberedValue() != rowHash) {
+            composer.updateRememberedValue(rowHash as Any)
             composer.a(rowHash as Any, setRowHash)
         }
         rowContent.invoke(aY.a(composer), composer, 0)
-        composer.a(2058660585)
+        composer.startReplaceableGroup(2058660585)
         Text("Save location", null, null, 0, 0, 0, composer, 6, 62)
-        composer.a(1516426494)
-        val rememberedOpenPicker = composer.r()
+        composer.startReplaceableGroup(1516426494)
+        val rememberedOpenPicker = composer.rememberedValue()
         val openPicker: Function0<Unit>
-        if (rememberedOpenPicker === m.a.a()) {
+        if (rememberedOpenPicker === Composer.Empty) {
             val newOpenPicker = ShowFolderPicker(dialogState)
-            composer.a(newOpenPicker as Any)
+            composer.updateRememberedValue(newOpenPicker as Any)
             openPicker = newOpenPicker
         } else {
             @Suppress("UNCHECKED_CAST")
             openPicker = rememberedOpenPicker as Function0<Unit>
         }
-        composer.g()
+        composer.endReplaceableGroup()
         MacButton(
             openPicker,
             null,
@@ -109,41 +110,41 @@ internal class SaveLocationSettings(private val pathState: al<String>, private v
             196614,
             30,
         )
-        composer.g()
-        composer.p()
-        composer.g()
-        composer.g()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
 
         `as`.a(aN.b(l_2.b, e.c(40.0f)), composer, 6)
-        composer.a(-1729147770)
+        composer.startReplaceableGroup(-1729147770)
         if (!locationExists) {
             val warningArrangement = b.b.b.c.a.a(e.c(8.0f))
-            composer.a(693286680)
+            composer.startReplaceableGroup(693286680)
             val warningModifier: l_2 = l_2.b
             val warningPolicy = aJ.a(warningArrangement, b.b.e.a.a_2.h(), composer, 6)
-            composer.a(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val warningHash = b.b.a.b_2.b(composer, 0)
-            val warningLocals = composer.s()
+            val warningLocals = composer.currentCompositionLocalMap
             val warningFactory = o.a.a()
             val warningContent = I.a(warningModifier)
-            if (composer.a() !is b.b.d.c_2) {
+            if (composer.applier !is Applier<*>) {
                 b.b.a.b_2.b()
             }
-            composer.n()
-            if (composer.b()) {
-                composer.a(warningFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(warningFactory)
             } else {
-                composer.o()
+                composer.useNode()
             }
             bx.a(composer, warningPolicy, o.a.d())
             bx.a(composer, warningLocals, o.a.c())
             val setWarningHash = o.a.e()
-            if (composer.b() || composer.r() != warningHash) {
-                composer.a(warningHash as Any)
+            if (composer.inserting || composer.rememberedValue() != warningHash) {
+                composer.updateRememberedValue(warningHash as Any)
                 composer.a(warningHash as Any, setWarningHash)
             }
             warningContent.invoke(aY.a(composer), composer, 0)
-            composer.a(2058660585)
+            composer.startReplaceableGroup(2058660585)
             aR.a(WarningIcon.getIcon(), null, aN.c(l_2.b, e.c(22.0f)), null, null, 0.0f, null, composer, 438, 120)
             Text(
                 "Incoming files will be saved on your Desktop, because the selected location does not exist",
@@ -156,15 +157,15 @@ internal class SaveLocationSettings(private val pathState: al<String>, private v
                 6,
                 62,
             )
-            composer.g()
-            composer.p()
-            composer.g()
-            composer.g()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
-        composer.g()
-        composer.g()
-        composer.p()
-        composer.g()
-        composer.g()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 }

@@ -1,9 +1,9 @@
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
 import b.b.d.Q
-import b.b.d.m
-import b.b.d.t
 import b.b.e.p.aE
 import b.b.e.p.b.A
 import b.b.e.p.b.p
@@ -26,12 +26,12 @@ class ScreenContent(
     private val scrollState: ReportingController,
     private val items: MutableState<List<String>>,
     private val sixthFlag: MutableState<Boolean>
-) : (m, Int) -> Unit {
-    override fun invoke(composer: m, changed: Int) {
-        if ((changed and 0xb) == 2 && composer.c()) {
-            composer.l()
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (t.a()) {
+            if (isTraceInProgress()) {
             }
             val fontFamily = p.a("Helvetica")
             val style = appTheme
@@ -46,21 +46,21 @@ class ScreenContent(
                 )
             )
             // Keep one collector task for the lifetime of this composition
-            composer.a(-1606874168)
-            val remembered = composer.r()
-            val effect = if (remembered === m.a.a()) {
+            composer.startReplaceableGroup(-1606874168)
+            val remembered = composer.rememberedValue()
+            val effect = if (remembered === Composer.Empty) {
                 val created = FlowCollectionTask(latestText)
-                composer.a(created)
+                composer.updateRememberedValue(created)
                 created
             } else {
                 remembered
             }
-            composer.g()
+            composer.endReplaceableGroup()
             Q.a(Unit, effect as suspend CoroutineScope.() -> Unit, composer, 70)
             val icon = b.b.e.f.d.v.a(if (isActive) IconCatalog.lazyIcon else IconCatalog.buildTrayWarnIcon(), composer, 0)
             val menu = b.b.d.d.v.a(composer, -1880065304, true, MainScreenContent(isActive, cache, host, firstFlag, firstText, latestText, secondFlag, thirdFlag, fourthFlag, secondText, fifthFlag, scrollState, items, sixthFlag))
             ar.a(host, icon, null, null, null, menu, composer, 196672, 14)
-            if (t.a()) {
+            if (isTraceInProgress()) {
             }
         }
     }

@@ -1,12 +1,12 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
 import b.b.e.h.a.a
 import b.b.e.h.a.b_2
 import b.b.e.h.a.c_2
 import b.b.e.h.a.d_2
 
 internal class SelectionResetHandler(
-    private val items: al<List<String>>,
-    private val enabled: al<Boolean>,
+    private val items: MutableState<List<String>>,
+    private val enabled: MutableState<Boolean>,
 ) : (b_2) -> Boolean {
     override fun invoke(event: b_2): Boolean {
         val nativeEvent = event.a()

@@ -1,7 +1,8 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
+
 
 internal class SkipOnboarding(
-    private val onboardingFlag: al<Boolean>
+    private val onboardingFlag: MutableState<Boolean>
 ) : () -> Unit {
     override operator fun invoke() {
         AppHooks.settings.trackEvent("skipped_onboarding")

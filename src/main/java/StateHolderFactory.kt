@@ -1,9 +1,9 @@
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import b.b.b.bs
-import b.b.d.f.F
 import b.b.e.i.`aF$a`
 
 internal class StateHolderFactory(
-    private val cache: F<String, NearbyDevice>,
+    private val cache: SnapshotStateMap<String, NearbyDevice>,
 ) : (bs) -> `aF$a` {
     override fun invoke(uid: bs): `aF$a` {
         val function = AppHooks.handler

@@ -1,4 +1,4 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -6,12 +6,12 @@ import kotlinx.coroutines.launch
 
 internal class ToggleUploadAction(
     private val scope: CoroutineScope,
-    private val jobRef: al<Job?>,
-    private val stateRef: al<SendStatus>,
+    private val jobRef: MutableState<Job?>,
+    private val stateRef: MutableState<SendStatus>,
     private val item: NearbyDevice,
     private val timeoutMillis: Long,
-    private val items: al<List<String>>,
-    private val enabled: al<Boolean>,
+    private val items: MutableState<List<String>>,
+    private val enabled: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // A running upload is cancelled; otherwise a new one is started.

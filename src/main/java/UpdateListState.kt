@@ -1,8 +1,9 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
+
 
 private class UpdateListState(
-	private val listState: al<List<String>>,
-	private val loadingState: al<Boolean>,
+	private val listState: MutableState<List<String>>,
+	private val loadingState: MutableState<Boolean>,
 ) : (List<String>) -> Unit {
 	override fun invoke(list: List<String>) {
 		DesktopMainStateHelper.setItems(listState, list)

@@ -1,4 +1,4 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -6,10 +6,10 @@ import kotlinx.coroutines.withContext
 internal class UploadCoroutine(
     private val item: NearbyDevice,
     private val timeoutMillis: Long,
-    private val items: al<List<String>>,
-    private val enabled: al<Boolean>,
-    private val stateRef: al<SendStatus>,
-    private val jobRef: al<Job?>,
+    private val items: MutableState<List<String>>,
+    private val enabled: MutableState<Boolean>,
+    private val stateRef: MutableState<SendStatus>,
+    private val jobRef: MutableState<Job?>,
 ) {
     suspend operator fun invoke() {
         try {

@@ -1,9 +1,9 @@
-import b.b.d.al
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 internal class UploadErrorHandler(
     private val error: Throwable,
-    private val stateRef: al<SendStatus>,
+    private val stateRef: MutableState<SendStatus>,
 ) {
     suspend operator fun invoke() {
         if (error is CancellationException) {

@@ -1,16 +1,16 @@
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import b.b.b.b.a
-import b.b.d.al
 import b.b.d.d.v
-import b.b.d.f.F
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 internal class UploadLauncher(
-    private val cache: F<String, NearbyDevice>,
+    private val cache: SnapshotStateMap<String, NearbyDevice>,
     private val scope: CoroutineScope,
     private val timeoutMillis: Long,
-    private val items: al<List<String>>,
-    private val enabled: al<Boolean>,
+    private val items: MutableState<List<String>>,
+    private val enabled: MutableState<Boolean>,
 ) : (a) -> Unit {
     override fun invoke(listScope: a) {
         val cachedList = cache.toList()
@@ -24,29 +24,29 @@ internal class UploadLauncher(
 
     companion object {
         fun getState(
-            value: al<SendStatus>,
+            value: MutableState<SendStatus>,
         ): SendStatus {
-            return value.b()
+            return value.value
         }
 
         fun getJob(
-            value: al<Job?>,
+            value: MutableState<Job?>,
         ): Job? {
-            return value.b()
+            return value.value
         }
 
         fun setJob(
-            jobState: al<Job?>,
+            jobState: MutableState<Job?>,
             job: Job?,
         ) {
-            jobState.a(job)
+            jobState.value = job
         }
 
         fun setState(
-            state: al<SendStatus>,
+            state: MutableState<SendStatus>,
             status: SendStatus,
         ) {
-            state.a(status)
+            state.value = status
         }
     }
 }

@@ -3,6 +3,7 @@ package b.b.d
 
 import b.b.d.d.runWith
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocalProvider
@@ -24,55 +25,32 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
-typealias m = androidx.compose.runtime.Composer
-typealias al<T> = MutableState<T>
-typealias bs<T> = State<T>
-typealias A<T> = CompositionLocal<T>
-typealias F = CompositionLocalMap
-typealias c_2 = Applier<*>
-typealias Composable = androidx.compose.runtime.Composable
-
-/** Top-level runtime functions (ComposerKt, SnapshotStateKt). */
-object t {
-    /** isTraceInProgress() */
-    fun a(): Boolean = androidx.compose.runtime.isTraceInProgress()
-
-    /** mutableStateOf$default(value, policy, mask, marker): mask bit 2 = default policy (structuralEqualityPolicy). */
-    fun <T> a(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): MutableState<T> =
-        androidx.compose.runtime.mutableStateOf(
-            value, if ((mask and 2) != 0 || policy == null) structuralEqualityPolicy() else policy
-        )
-
-    /** mutableStateMapOf() */
-    fun <K, V> q(): SnapshotStateMap<K, V> = androidx.compose.runtime.mutableStateMapOf()
-}
-
 /** Effects (EffectsKt). */
 object Q {
     /** LaunchedEffect(key1, block) */
     @Suppress("UNCHECKED_CAST")
-    fun a(key1: Any?, block: Function2<*, *, *>?, composer: m, changed: Int) =
+    fun a(key1: Any?, block: Function2<*, *, *>?, composer: Composer, changed: Int) =
         launched(key1, block as suspend CoroutineScope.() -> Unit, composer)
 
     /** LaunchedEffect(key1, block) */
     @JvmName("aSuspend")
-    fun a(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: m, changed: Int) =
+    fun a(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer, changed: Int) =
         launched(key1, block, composer)
 
-    private fun launched(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: m) {
+    private fun launched(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) {
         runWith(composer) { LaunchedEffect(key1, block) }
     }
 
     /** DisposableEffect(key1, effect) */
     @Suppress("UNCHECKED_CAST")
-    fun a(key1: Any?, effect: Function1<*, *>, composer: m, changed: Int) {
+    fun a(key1: Any?, effect: Function1<*, *>, composer: Composer, changed: Int) {
         val e = effect as DisposableEffectScope.() -> DisposableEffectResult
         runWith(composer) { DisposableEffect(key1, e) }
     }
 
     /** createCompositionCoroutineScope(coroutineContext, composer) (the scope rememberCoroutineScope remembers). */
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    fun a(coroutineContext: CoroutineContext, composer: m): CoroutineScope =
+    fun a(coroutineContext: CoroutineContext, composer: Composer): CoroutineScope =
         if (coroutineContext[Job] != null) {
             CoroutineScope(Job().apply {
                 completeExceptionally(IllegalArgumentException(
@@ -96,13 +74,13 @@ class H(private val coroutineScope: CoroutineScope) : RememberObserver {
 /** Updater.set(value, block) */
 object bx {
     @Suppress("UNCHECKED_CAST")
-    fun a(composer: m, value: Any?, block: Function2<*, *, Unit>) =
+    fun a(composer: Composer, value: Any?, block: Function2<*, *, Unit>) =
         Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
 }
 
 /** SkippableUpdater(composer), handed to the node materializer (ComposeUiNode is internal, so its type stays Any?). */
 object aY {
-    fun a(composer: m): SkippableUpdater<Any?> = SkippableUpdater(composer)
+    fun a(composer: Composer): SkippableUpdater<Any?> = SkippableUpdater(composer)
 }
 
 /** updateChangedFlags(flags) (internal in the runtime; same bit arithmetic). */
@@ -126,7 +104,7 @@ object ax {
 /** CompositionLocalProvider(value, content) */
 object B {
     @Suppress("UNCHECKED_CAST")
-    fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: m, changed: Int) {
+    fun a(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         val c = content as @androidx.compose.runtime.Composable () -> Unit
         runWith(composer) { CompositionLocalProvider(value, c) }
     }

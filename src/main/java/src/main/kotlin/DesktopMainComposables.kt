@@ -1,5 +1,6 @@
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 import b.b.b.c.`as`
-import b.b.d.m
 import b.b.e.f.k
 import b.b.e.l_2
 import b.b.e.p.aE
@@ -7,26 +8,26 @@ import b.b.e.q.e
 import b.b.e.t.aV
 
 object DesktopMainComposables {
-    val skipLambda: Function2<m, Int, Unit> = b.b.d.d.v.a(
+    val skipLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
         -863919083,
         false
-    ) { composer: m?, changed: Int ->
-        if ((changed and 0xb) != 2 || !composer!!.c()) {
-            if (b.b.d.t.a()) {
+    ) { composer: Composer?, changed: Int ->
+        if ((changed and 0xb) != 2 || !composer!!.skipping) {
+            if (isTraceInProgress()) {
             }
             Text("Skip", null, null, 0, 0, 0, composer, 6, 62)
-            if (b.b.d.t.a()) {
+            if (isTraceInProgress()) {
             }
         } else {
-            composer.l()
+            composer.skipToGroupEnd()
         }
-    } as Function2<m, Int, Unit>
-    val sendingLambda: Function2<m, Int, Unit> = b.b.d.d.v.a(
+    } as Function2<Composer, Int, Unit>
+    val sendingLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
         1278694188,
         false
-    ) { composer: m?, changed: Int ->
-        if ((changed and 0xb) != 2 || !composer!!.c()) {
-            if (b.b.d.t.a()) {
+    ) { composer: Composer?, changed: Int ->
+        if ((changed and 0xb) != 2 || !composer!!.skipping) {
+            if (isTraceInProgress()) {
             }
             Text(
                 "Get sending",
@@ -40,46 +41,46 @@ object DesktopMainComposables {
                 composer,
                 54,
                 56)
-            if (b.b.d.t.a()) {
+            if (isTraceInProgress()) {
             }
         } else {
-            composer.l()
+            composer.skipToGroupEnd()
         }
-    } as Function2<m, Int, Unit>
-    val buyLicenseLambda: Function2<m, Int, Unit> = b.b.d.d.v.a(
+    } as Function2<Composer, Int, Unit>
+    val buyLicenseLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
         813725962,
         false
-    ) { composer: m?, changed: Int ->
-        if ((changed and 0xb) != 2 || !composer!!.c()) {
-            if (b.b.d.t.a()) {
+    ) { composer: Composer?, changed: Int ->
+        if ((changed and 0xb) != 2 || !composer!!.skipping) {
+            if (isTraceInProgress()) {
             }
             Text("Buy License", null, null, 0, 0, 0, composer, 6, 62)
-            if (b.b.d.t.a()) {
+            if (isTraceInProgress()) {
             }
         } else {
-            composer.l()
+            composer.skipToGroupEnd()
         }
-    } as Function2<m, Int, Unit>
-    val manageLicenseLambda: Function2<m, Int, Unit> = b.b.d.d.v.a(
+    } as Function2<Composer, Int, Unit>
+    val manageLicenseLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
         1785664585,
         false
-    ) { composer: m?, changed: Int ->
-        if ((changed and 0xb) != 2 || !composer!!.c()) {
-            if (b.b.d.t.a()) {
+    ) { composer: Composer?, changed: Int ->
+        if ((changed and 0xb) != 2 || !composer!!.skipping) {
+            if (isTraceInProgress()) {
             }
             Text("Manage License", null, null, 0, 0, 0, composer, 6, 62)
-            if (b.b.d.t.a()) {
+            if (isTraceInProgress()) {
             }
         } else {
-            composer.l()
+            composer.skipToGroupEnd()
         }
-    } as Function2<m, Int, Unit>
-    val restorePurchaseLambda: Function2<m, Int, Unit> = b.b.d.d.v.a(
+    } as Function2<Composer, Int, Unit>
+    val restorePurchaseLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
         -358615854,
         false
-    ) { composer: m?, changed: Int ->
-        if ((changed and 0xb) != 2 || !composer!!.c()) {
-            if (b.b.d.t.a()) {
+    ) { composer: Composer?, changed: Int ->
+        if ((changed and 0xb) != 2 || !composer!!.skipping) {
+            if (isTraceInProgress()) {
             }
             Text(
                 "Restore Purchase",
@@ -92,18 +93,18 @@ object DesktopMainComposables {
                 6,
                 62
             )
-            if (b.b.d.t.a()) {
+            if (isTraceInProgress()) {
             }
         } else {
-            composer.l()
+            composer.skipToGroupEnd()
         }
-    } as Function2<m, Int, Unit>
-    val buyLicenseAltLambda: Function2<m, Int, Unit> = b.b.d.d.v.a(
+    } as Function2<Composer, Int, Unit>
+    val buyLicenseAltLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
         -2055591382,
         false
-    ) { composer: m?, changed: Int ->
-        if ((changed and 0xb) != 2 || !composer!!.c()) {
-            if (b.b.d.t.a()) {
+    ) { composer: Composer?, changed: Int ->
+        if ((changed and 0xb) != 2 || !composer!!.skipping) {
+            if (isTraceInProgress()) {
             }
             Text(
                 "Buy License",
@@ -116,18 +117,18 @@ object DesktopMainComposables {
                 6,
                 62
             )
-            if (b.b.d.t.a()) {
+            if (isTraceInProgress()) {
             }
         } else {
-            composer.l()
+            composer.skipToGroupEnd()
         }
-    } as Function2<m, Int, Unit>
-    val troubleFindingLambda: Function2<m, Int, Unit> = b.b.d.d.v.a(
+    } as Function2<Composer, Int, Unit>
+    val troubleFindingLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
         -214836325,
         false
-    ) { composer: m?, changed: Int ->
-        if ((changed and 0xb) != 2 || !composer!!.c()) {
-            if (b.b.d.t.a()) {
+    ) { composer: Composer?, changed: Int ->
+        if ((changed and 0xb) != 2 || !composer!!.skipping) {
+            if (isTraceInProgress()) {
             }
             Text(
                 "Trouble finding nearby devices?",
@@ -141,29 +142,29 @@ object DesktopMainComposables {
                 composer,
                 6,
                 56)
-            if (b.b.d.t.a()) {
+            if (isTraceInProgress()) {
             }
         } else {
-            composer.l()
+            composer.skipToGroupEnd()
         }
-    } as Function2<m, Int, Unit>
-    val helpLinkLambda: Function3<androidx.compose.animation.AnimatedVisibilityScope, m, Int, Unit> = b.b.d.d.v.a(
+    } as Function2<Composer, Int, Unit>
+    val helpLinkLambda: Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Int, Unit> = b.b.d.d.v.a(
         339184867,
         false
-    ) { linkScope: androidx.compose.animation.AnimatedVisibilityScope, composer: m?, changed: Int ->
-        if (b.b.d.t.a()) {
+    ) { linkScope: androidx.compose.animation.AnimatedVisibilityScope, composer: Composer?, changed: Int ->
+        if (isTraceInProgress()) {
         }
         Link("https://sharing-app.example/help",
             troubleFindingLambda,
             composer,
             54)
-    } as Function3<androidx.compose.animation.AnimatedVisibilityScope, m, Int, Unit>
-    val cancelLambda: Function2<m, Int, Unit> = b.b.d.d.v.a(
+    } as Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Int, Unit>
+    val cancelLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
         -1558380660,
         false
-    ) { composer: m?, changed: Int ->
-        if ((changed and 0xb) != 2 || !composer!!.c()) {
-            if (b.b.d.t.a()) {
+    ) { composer: Composer?, changed: Int ->
+        if ((changed and 0xb) != 2 || !composer!!.skipping) {
+            if (isTraceInProgress()) {
             }
             Text("Cancel",
                 null,
@@ -176,24 +177,24 @@ object DesktopMainComposables {
                 composer,
                 6,
                 58)
-            if (b.b.d.t.a()) {
+            if (isTraceInProgress()) {
             }
         } else {
-            composer.l()
+            composer.skipToGroupEnd()
         }
-    } as Function2<m, Int, Unit>
-    val statsLambda: Function3<aV, m, Int, Unit> = b.b.d.d.v.a(
+    } as Function2<Composer, Int, Unit>
+    val statsLambda: Function3<aV, Composer, Int, Unit> = b.b.d.d.v.a(
         591283474,
         false
-    ) { contentScope: aV, composer: m?, changed: Int ->
-        if ((changed and 0x51) != 16 || !composer!!.c()) {
-            if (b.b.d.t.a()) {
+    ) { contentScope: aV, composer: Composer?, changed: Int ->
+        if ((changed and 0x51) != 16 || !composer!!.skipping) {
+            if (isTraceInProgress()) {
             }
             PageView("/stats", composer, 6)
-            if (b.b.d.t.a()) {
+            if (isTraceInProgress()) {
             }
         } else {
-            composer.l()
+            composer.skipToGroupEnd()
         }
-    } as Function3<aV, m, Int, Unit>
+    } as Function3<aV, Composer, Int, Unit>
 }

@@ -1,13 +1,14 @@
-import b.b.d.m
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 import b.b.e.p.aE
 
 object DesktopNotificationsComposables {
-    val clearAllLambda: Function2<m, Int, Unit> = b.b.d.d.v.a(
+    val clearAllLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
         -88041272,
         false
-    ) { composer: m?, changed: Int ->
-        if ((changed and 0xb) != 2 || !composer!!.c()) {
-            if (b.b.d.t.a()) {
+    ) { composer: Composer?, changed: Int ->
+        if ((changed and 0xb) != 2 || !composer!!.skipping) {
+            if (isTraceInProgress()) {
             }
             Text(
                 "Clear All",
@@ -21,10 +22,10 @@ object DesktopNotificationsComposables {
                 composer,
                 6,
                 58)
-            if (b.b.d.t.a()) {
+            if (isTraceInProgress()) {
             }
         } else {
-            composer.l()
+            composer.skipToGroupEnd()
         }
-    } as Function2<m, Int, Unit>
+    } as Function2<Composer, Int, Unit>
 }
