@@ -44,9 +44,6 @@ fun Color.Companion.c(): Long = Color.Gray.value.toLong()
 fun Color.Companion.d(): Long = Color.White.value.toLong()
 
 // PathFillType (J), StrokeCap (af), StrokeJoin (ag)
-fun PathFillType.Companion.a(): PathFillType = PathFillType.NonZero
-fun StrokeCap.Companion.a(): StrokeCap = StrokeCap.Butt
-fun StrokeJoin.Companion.a(): StrokeJoin = StrokeJoin.Miter
 
 // ColorFilter (b.b.e.f.l): l.a.a(l.a, color, blendMode, mask) = ColorFilter.tint
 val ColorFilter.Companion.a: ColorFilter.Companion get() = this
@@ -117,20 +114,8 @@ fun ImageVector.Builder.a(
     strokeLineMiter,
 )
 
-fun ImageVector.Builder.a(): ImageVector = build()
 
 // PathBuilder (b.b.e.f.d.f)
-fun PathBuilder.a(): List<PathNode> = nodes
-fun PathBuilder.a(x: Float, y: Float): PathBuilder = moveTo(x, y)
-fun PathBuilder.a(x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder = quadTo(x1, y1, x2, y2)
-fun PathBuilder.b(): PathBuilder = close()
-fun PathBuilder.b(dx: Float): PathBuilder = horizontalLineToRelative(dx)
-fun PathBuilder.b(dx: Float, dy: Float): PathBuilder = moveToRelative(dx, dy)
-fun PathBuilder.b(dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder = quadToRelative(dx1, dy1, dx2, dy2)
-fun PathBuilder.c(x: Float, y: Float): PathBuilder = lineTo(x, y)
-fun PathBuilder.d(dy: Float): PathBuilder = verticalLineToRelative(dy)
-fun PathBuilder.d(dx: Float, dy: Float): PathBuilder = lineToRelative(dx, dy)
-fun PathBuilder.f(dx: Float, dy: Float): PathBuilder = reflectiveQuadToRelative(dx, dy)
 
 // Dp (b.b.e.q.e): e.c(v) = Dp constructor, as Float
 fun Dp.Companion.c(value: Float): Float = value
@@ -147,12 +132,5 @@ fun Size.Companion.a(packed: Long): Float = Float.fromBits((packed shr 32).toInt
 fun Size.Companion.b(packed: Long): Float = Float.fromBits(packed.toInt())
 
 // Rect (b.b.e.e.e)
-fun Rect.Companion.k(): Rect = Rect.Zero
 
 // Key input (b.b.e.h.a): a = Key, b_2 = KeyEvent, c_2 = KeyEventType
-fun Key.Companion.a(): Key = Key.W
-fun Key.Companion.c(): Key = Key.Escape
-fun Key.Companion.a(first: Key, second: Key): Boolean = first == second
-fun KeyEventType.Companion.c(): KeyEventType = KeyEventType.KeyDown
-fun KeyEventType.Companion.a(first: KeyEventType, second: KeyEventType): Boolean = first == second
-fun KeyEvent.a(): Any = nativeKeyEvent

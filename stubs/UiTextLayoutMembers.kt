@@ -24,11 +24,7 @@ import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-/** Modifier (the empty Modifier companion). */
-val Modifier.Companion.b: Modifier get() = Modifier
 
-/** TextStyle.color */
-fun TextStyle.g(): Color = color
 
 /** WindowInfo.containerSize, as the packed IntSize Long. */
 fun WindowInfo.b(): Long = containerSize.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }

@@ -5,10 +5,7 @@ import okio.BufferedSource
 import okio.Source
 import okio.buffer
 
-typealias C = okio.Path
-typealias n = okio.FileSystem
 
 /** Okio file facade: Source.buffer(). */
 object x {
-    fun a(source: Source): BufferedSource = source.buffer()
 }

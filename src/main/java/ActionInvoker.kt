@@ -1,9 +1,9 @@
-import core.ui.platform.session.AppSession
+import androidx.compose.ui.window.ApplicationScope
 
 /**
- * Functor-like wrapper that activates an [AppSession] when invoked.
+ * Functor-like wrapper that activates an [ApplicationScope] when invoked.
  */
-class ActionInvoker(private val action: AppSession) : () -> Unit {
+class ActionInvoker(private val action: ApplicationScope) : () -> Unit {
     override operator fun invoke() {
         action.exitApplication()
     }

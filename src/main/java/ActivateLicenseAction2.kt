@@ -1,5 +1,10 @@
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import com.russhwolf.settings.Settings
+import kotlinx.serialization.json.Json
 import androidx.compose.runtime.MutableState
-import com.a.a.c_2
 import io.ktor.client.request.accept
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.headers
@@ -9,8 +14,6 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
-import kotlinx.b.e.b_2
-import kotlinx.b.e.h
 
 internal class ActivateLicenseAction2(
 	private val viewModel: ReportingController,
@@ -44,28 +47,28 @@ internal class ActivateLicenseAction2(
 			loadingState.setFlag(false)
 			return
 		}
-		val json = b_2.a
+		val json = Json
 		val responseContent = response.getOrThrow()
-		val content = json.a(responseContent.bodyAsText())
-		val map = h.b(content).toMap()
-		val isActivated = h.e(h.a(map["activated"]!!))
+		val content = json.parseToJsonElement(responseContent.bodyAsText())
+		val map = content.jsonObject.toMap()
+		val isActivated = map["activated"]!!.jsonPrimitive.boolean
 		if (!isActivated) {
-			errorState.setStateText(h.a(map["error"]!!).c())
+			errorState.setStateText(map["error"]!!.jsonPrimitive.content)
 			loadingState.setFlag(false)
 			return
 		}
 		val meta = map["meta"]!!
-		val storeId = h.a(h.a(h.b(meta)["store_id"]!!))
-		val productId = h.a(h.a(h.b(meta)["product_id"]!!))
+		val storeId = meta.jsonObject["store_id"]!!.jsonPrimitive.int
+		val productId = meta.jsonObject["product_id"]!!.jsonPrimitive.int
 		// Only licenses issued for this store and product are accepted.
 		if (storeId != 77602 || 229374 != productId) {
 			errorState.setStateText("This license is invalid")
 			loadingState.setFlag(false)
 			return
 		}
-		withAppCore { store: c_2 ->
-			val key = h.a(h.b(map["license_key"]!!)["key"]!!).c()
-			store.a("license-key", key)
+		withAppCore { store: Settings ->
+			val key = map["license_key"]!!.jsonObject["key"]!!.jsonPrimitive.content
+			store.putString("license-key", key)
 		}
 		viewModel.start()
 		activatedState.setFlag(true)

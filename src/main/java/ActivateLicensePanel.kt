@@ -1,6 +1,6 @@
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
-import b.b.e.f.k
 
 class LicenseContentButtonLabel(private val darkTheme: Boolean) : (Composer, Int) -> Unit {
 	override fun invoke(composer: Composer, changed: Int) {
@@ -14,7 +14,7 @@ class LicenseContentButtonLabel(private val darkTheme: Boolean) : (Composer, Int
 		Text(
 			text = "Activate License",
 			style = appTheme.bodyStyle.a(
-				if (darkTheme) k.d() else k.b(),
+				if (darkTheme) Color.d() else Color.b(),
 			),
 			modifier = null, textAlign = 0, maxLines = 0, overflow = 0, composer = composer, changed = 0, defaults = 58,
 		)

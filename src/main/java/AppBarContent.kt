@@ -1,19 +1,19 @@
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import b.b.b.c.`as`
 import b.b.b.h.f
 import b.b.d.d.v
-import b.b.e.l_2
-import b.b.e.q.e
-import b.b.e.t.aV
 
 internal class AppBarContent(
     private val items: MutableState<List<String>>,
     private val enabled: MutableState<Boolean>,
-) : (aV, Composer, Int) -> Unit {
+) : (FrameWindowScope, Composer, Int) -> Unit {
     override fun invoke(
-        topAppBar: aV,
+        topAppBar: FrameWindowScope,
         composer: Composer,
         intVal1: Int,
     ) {
@@ -34,7 +34,7 @@ internal class AppBarContent(
 
             f.a(
                 topAppBar,
-                `as`.a(l_2.b, e.c(40f)),
+                `as`.a(Modifier, Dp.c(40f)),
                 v.a(composer, -1237552529, true, ShareFileContent(items, enabled)),
                 composer,
                 0x1b0 or (intVal2 and 0xe),

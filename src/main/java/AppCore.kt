@@ -1,5 +1,27 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.ui.draw.clip
+import kotlinx.serialization.builtins.serializer
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import com.russhwolf.settings.Settings
+import kotlinx.datetime.Instant
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.json.Json
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -10,22 +32,10 @@ import b.b.b.g.j
 import b.b.b.q
 import b.b.d.aB
 import b.b.e.c.p
-import b.b.e.f.J
 import b.b.e.f.ae
-import b.b.e.f.af
-import b.b.e.f.ag
-import b.b.e.f.d.d_2
-import b.b.e.f.d.f
-import b.b.e.f.k
-import b.b.e.f.n
 import b.b.e.i.I
 import b.b.e.k.o
-import b.b.e.l.aF
-import b.b.e.l_2
-import b.b.e.p.aE
 import b.b.e.p.f.h
-import b.b.e.q.e
-import b.b.e.q.l
 
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.onUpload
@@ -41,8 +51,6 @@ import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 
-import kotlinx.b.d.K
-import kotlinx.b.d.ao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
@@ -59,7 +67,7 @@ val backgroundScope = CoroutineScope(Dispatchers.IO)
 private var cachedDeviceInfo: String? = null
 
 private val emptyMessageLength =
-    kotlinx.b.e.b_2.a.a(K(ao.a, ao.a), mapOf("message" to "\"\"", "is_error" to "false")).length
+    Json.encodeToString(MapSerializer(String.serializer(), String.serializer()), mapOf("message" to "\"\"", "is_error" to "false")).length
 
 val apiUrl = "https://reports.example/api/message"
 
@@ -68,65 +76,65 @@ val storageScope = CoroutineScope(Dispatchers.IO)
 var enabled = false
     private set
 
-val licenseIcon: d_2 = run {
-    val builder = d_2.a("wifi_lock", e.c(40f), e.c(40f), 40f, 40f, 0L, 0, false, 224)
-    val pathBuilder = f()
-    pathBuilder.a(20f, 34.167f)
-    pathBuilder.b(-0.25f, 0f, -0.479f, -0.084f)
-    pathBuilder.b(-0.229f, -0.083f, -0.438f, -0.291f)
-    pathBuilder.c(1.292f, 15.958f)
-    pathBuilder.b(-0.417f, -0.375f, -0.396f, -0.916f)
-    pathBuilder.b(0.021f, -0.542f, 0.437f, -0.917f)
-    pathBuilder.b(3.834f, -3.458f, 8.625f, -5.333f)
-    pathBuilder.a(14.75f, 6.917f, 20f, 6.917f)
-    pathBuilder.f(10.042f, 1.875f)
-    pathBuilder.b(4.791f, 1.875f, 8.625f, 5.333f)
-    pathBuilder.b(0.416f, 0.375f, 0.437f, 0.917f)
-    pathBuilder.b(0.021f, 0.541f, -0.396f, 0.916f)
-    pathBuilder.d(-3.083f, 3.125f)
-    pathBuilder.b(-4.75f)
-    pathBuilder.b(-2.167f, 0f, -3.708f, 1.542f)
-    pathBuilder.b(-1.542f, 1.542f, -1.542f, 3.708f)
-    pathBuilder.d(4.75f)
-    pathBuilder.d(-4.708f, 4.709f)
-    pathBuilder.b(-0.209f, 0.208f, -0.438f, 0.291f)
-    pathBuilder.b(-0.229f, 0.084f, -0.479f, 0.084f)
-    pathBuilder.b()
-    pathBuilder.b(9.833f, 0.666f)
-    pathBuilder.b(-0.666f, 0f, -1.125f, -0.458f)
-    pathBuilder.b(-0.458f, -0.458f, -0.458f, -1.125f)
-    pathBuilder.d(-5f)
-    pathBuilder.b(0f, -0.625f, 0.458f, -1.083f)
-    pathBuilder.b(0.459f, -0.459f, 1.125f, -0.459f)
-    pathBuilder.b(0.125f)
-    pathBuilder.d(-1.666f)
-    pathBuilder.b(0f, -1.417f, 0.959f, -2.375f)
-    pathBuilder.b(0.958f, -0.959f, 2.333f, -0.959f)
-    pathBuilder.b(1.417f, 0f, 2.396f, 0.959f)
-    pathBuilder.b(0.979f, 0.958f, 0.979f, 2.375f)
-    pathBuilder.d(1.666f)
-    pathBuilder.b(0.083f)
-    pathBuilder.b(0.667f, 0f, 1.125f, 0.459f)
-    pathBuilder.b(0.459f, 0.458f, 0.459f, 1.083f)
-    pathBuilder.d(5f)
-    pathBuilder.b(0f, 0.667f, -0.459f, 1.125f)
-    pathBuilder.b(-0.458f, 0.458f, -1.125f, 0.458f)
-    pathBuilder.b()
-    pathBuilder.b(1.75f, -8.125f)
-    pathBuilder.b(3.375f)
-    pathBuilder.d(-1.666f)
-    pathBuilder.b(0f, -0.792f, -0.458f, -1.25f)
-    pathBuilder.b(-0.458f, -0.459f, -1.25f, -0.459f)
-    pathBuilder.b(-0.75f, 0f, -1.208f, 0.459f)
-    pathBuilder.b(-0.459f, 0.458f, -0.459f, 1.25f)
-    pathBuilder.b()
-    d_2.a.a(builder, pathBuilder.a(), J.a(), "", ae(k.b()), 1f, null, 1f, 1f, af.a(), ag.a(), 1f, 0f, 0f, 0f, 14336)
-    builder.a()
+val licenseIcon: ImageVector = run {
+    val builder = ImageVector.a("wifi_lock", Dp.c(40f), Dp.c(40f), 40f, 40f, 0L, 0, false, 224)
+    val pathBuilder = PathBuilder()
+    pathBuilder.moveTo(20f, 34.167f)
+    pathBuilder.quadToRelative(-0.25f, 0f, -0.479f, -0.084f)
+    pathBuilder.quadToRelative(-0.229f, -0.083f, -0.438f, -0.291f)
+    pathBuilder.lineTo(1.292f, 15.958f)
+    pathBuilder.quadToRelative(-0.417f, -0.375f, -0.396f, -0.916f)
+    pathBuilder.quadToRelative(0.021f, -0.542f, 0.437f, -0.917f)
+    pathBuilder.quadToRelative(3.834f, -3.458f, 8.625f, -5.333f)
+    pathBuilder.quadTo(14.75f, 6.917f, 20f, 6.917f)
+    pathBuilder.reflectiveQuadToRelative(10.042f, 1.875f)
+    pathBuilder.quadToRelative(4.791f, 1.875f, 8.625f, 5.333f)
+    pathBuilder.quadToRelative(0.416f, 0.375f, 0.437f, 0.917f)
+    pathBuilder.quadToRelative(0.021f, 0.541f, -0.396f, 0.916f)
+    pathBuilder.lineToRelative(-3.083f, 3.125f)
+    pathBuilder.horizontalLineToRelative(-4.75f)
+    pathBuilder.quadToRelative(-2.167f, 0f, -3.708f, 1.542f)
+    pathBuilder.quadToRelative(-1.542f, 1.542f, -1.542f, 3.708f)
+    pathBuilder.verticalLineToRelative(4.75f)
+    pathBuilder.lineToRelative(-4.708f, 4.709f)
+    pathBuilder.quadToRelative(-0.209f, 0.208f, -0.438f, 0.291f)
+    pathBuilder.quadToRelative(-0.229f, 0.084f, -0.479f, 0.084f)
+    pathBuilder.close()
+    pathBuilder.moveToRelative(9.833f, 0.666f)
+    pathBuilder.quadToRelative(-0.666f, 0f, -1.125f, -0.458f)
+    pathBuilder.quadToRelative(-0.458f, -0.458f, -0.458f, -1.125f)
+    pathBuilder.verticalLineToRelative(-5f)
+    pathBuilder.quadToRelative(0f, -0.625f, 0.458f, -1.083f)
+    pathBuilder.quadToRelative(0.459f, -0.459f, 1.125f, -0.459f)
+    pathBuilder.horizontalLineToRelative(0.125f)
+    pathBuilder.verticalLineToRelative(-1.666f)
+    pathBuilder.quadToRelative(0f, -1.417f, 0.959f, -2.375f)
+    pathBuilder.quadToRelative(0.958f, -0.959f, 2.333f, -0.959f)
+    pathBuilder.quadToRelative(1.417f, 0f, 2.396f, 0.959f)
+    pathBuilder.quadToRelative(0.979f, 0.958f, 0.979f, 2.375f)
+    pathBuilder.verticalLineToRelative(1.666f)
+    pathBuilder.horizontalLineToRelative(0.083f)
+    pathBuilder.quadToRelative(0.667f, 0f, 1.125f, 0.459f)
+    pathBuilder.quadToRelative(0.459f, 0.458f, 0.459f, 1.083f)
+    pathBuilder.verticalLineToRelative(5f)
+    pathBuilder.quadToRelative(0f, 0.667f, -0.459f, 1.125f)
+    pathBuilder.quadToRelative(-0.458f, 0.458f, -1.125f, 0.458f)
+    pathBuilder.close()
+    pathBuilder.moveToRelative(1.75f, -8.125f)
+    pathBuilder.horizontalLineToRelative(3.375f)
+    pathBuilder.verticalLineToRelative(-1.666f)
+    pathBuilder.quadToRelative(0f, -0.792f, -0.458f, -1.25f)
+    pathBuilder.quadToRelative(-0.458f, -0.459f, -1.25f, -0.459f)
+    pathBuilder.quadToRelative(-0.75f, 0f, -1.208f, 0.459f)
+    pathBuilder.quadToRelative(-0.459f, 0.458f, -0.459f, 1.25f)
+    pathBuilder.close()
+    ImageVector.a.a(builder, pathBuilder.nodes, PathFillType.NonZero, "", ae(Color.b()), 1f, null, 1f, 1f, StrokeCap.Butt, StrokeJoin.Miter, 1f, 0f, 0f, 0f, 14336)
+    builder.build()
 }
 
-private val iconSize = e.c(24f)
+private val iconSize = Dp.c(24f)
 
-private val jvmIconLazy: Lazy<d_2> = lazy(LaptopMacIconLambda)
+private val jvmIconLazy: Lazy<ImageVector> = lazy(LaptopMacIconLambda)
 
 var appTheme = Theme()
 
@@ -144,7 +152,7 @@ val distinctValues: Flow<String>
         }
     }
 
-val settings: com.a.a.c_2 get() = AppHooks.appCore
+val settings: Settings get() = AppHooks.appCore
 
 @Suppress("UNUSED_PARAMETER")
 fun reportError(message: String, source: CoroutineScope = backgroundScope) {
@@ -184,14 +192,14 @@ fun reportErrorWithContext(message: String, context: String) {
     }
 }
 
-fun com.a.a.c_2.putValue(key: String, value: kotlinx.a.f): com.a.a.c_2 {
-    a(key, value.toString())
+fun Settings.putValue(key: String, value: Instant): Settings {
+    putString(key, value.toString())
     return this
 }
 
-fun com.a.a.c_2.orDefault(key: String, default: kotlinx.a.f?): kotlinx.a.f? {
-    val stored = b(key) ?: return default
-    return kotlinx.a.f.a.a(kotlinx.a.f.a, stored, null, 2)
+fun Settings.orDefault(key: String, default: Instant?): Instant? {
+    val stored = getStringOrNull(key) ?: return default
+    return Instant.parse(stored)
 }
 
 suspend fun sendErrorReport(message: String, root: String) {
@@ -208,8 +216,8 @@ suspend fun sendErrorReport(message: String, root: String) {
             url(apiUrl)
             contentType(ContentType.Application.Json)
             setBody(
-                kotlinx.b.e.b_2.a.a(
-                    K(ao.a, ao.a),
+                Json.encodeToString(
+                    MapSerializer(String.serializer(), String.serializer()),
                     mapOf(
                         "message" to outMessage,
                         "is_error" to "true"
@@ -235,8 +243,8 @@ suspend fun sendExceptionReport(message: String) {
             url(apiUrl)
             contentType(ContentType.Application.Json)
             setBody(
-                kotlinx.b.e.b_2.a.a(
-                    K(ao.a, ao.a),
+                Json.encodeToString(
+                    MapSerializer(String.serializer(), String.serializer()),
                     mapOf(
                         "message" to outMessage,
                         "is_error" to "true"
@@ -251,7 +259,7 @@ suspend fun sendFiles(
     files: List<String>,
     ip: NearbyDevice,
     update: (Int) -> Unit,
-    from: l
+    from: IntSize
 ) {
     val localDevice = AppHooks.deviceInfo()
 
@@ -320,8 +328,8 @@ suspend fun sendFiles(
 // Composables below take the composer, change flags and default mask explicitly.
 fun Text(
     text: String,
-    modifier: l_2?,
-    style: aE?,
+    modifier: Modifier?,
+    style: TextStyle?,
     textAlign: Int,
     maxLines: Int,
     overflow: Int,
@@ -329,7 +337,7 @@ fun Text(
     changed: Int,
     defaults: Int
 ) {
-    var currentModifier = modifier ?: l_2.b
+    var currentModifier = modifier ?: Modifier
     var currentStyle = style ?: appTheme.bodyStyle
     var currentTextAlign = textAlign
     var currentMaxLines = maxLines
@@ -376,7 +384,7 @@ fun Text(
             }
         } else {
             if ((defaults and 2) != 0) {
-                currentModifier = l_2.b
+                currentModifier = Modifier
             }
             if ((defaults and 4) != 0) {
                 currentStyle = appTheme.bodyStyle
@@ -398,19 +406,19 @@ fun Text(
         val styleChanged =
             (((dirty and 0x380) xor 0x180) > 256 && restartComposer.changed(currentStyle)) || (dirty and 0x180) == 256
         val remembered = restartComposer.rememberedValue()
-        val colorProducer: n
+        val colorProducer: ColorProducer
         if (!styleChanged && remembered !== Composer.Empty) {
-            colorProducer = remembered as n
+            colorProducer = remembered as ColorProducer
         } else {
             val capturedStyle = currentStyle
-            colorProducer = n { capturedStyle.g() }
+            colorProducer = ColorProducer { capturedStyle.color }
             restartComposer.updateRememberedValue(colorProducer)
         }
         restartComposer.endReplaceableGroup()
         j.a(
             text,
             currentModifier,
-            aE.a(
+            TextStyle.a(
                 currentStyle, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                 currentTextAlign, 0, 0L, null, null, null, 0, 0, null, 16744447
             ),
@@ -441,7 +449,7 @@ fun Text(
 }
 
 fun DeviceItem(
-    modifier: l_2,
+    modifier: Modifier,
     state: SendStatus,
     platform: DeviceType,
     size: Float,
@@ -477,17 +485,17 @@ fun DeviceItem(
         restartComposer.skipToGroupEnd()
     } else {
         if ((defaults and 1) != 0) {
-            currentModifier = l_2.b
+            currentModifier = Modifier
         }
         if ((defaults and 8) != 0) {
-            currentSize = e.c(80f)
+            currentSize = Dp.c(80f)
         }
-        val outerAlignment = b.b.e.a.a.e()
+        val outerAlignment = Alignment.Center
         val outerModifier = aN.c(currentModifier, currentSize)
         restartComposer.startReplaceableGroup(733328855)
         val outerPolicy = b.b.b.c.m.a(outerAlignment, false, restartComposer, 6)
         restartComposer.startReplaceableGroup(-1323940314)
-        val outerKeyHash = b.b.a.b_2.b(restartComposer, 0)
+        val outerKeyHash = restartComposer.compoundKeyHash
         val outerLocals = restartComposer.currentCompositionLocalMap
         val outerFactory = o.a.a()
         val outerContent = I.a(outerModifier)
@@ -510,24 +518,21 @@ fun DeviceItem(
         outerContent.invoke(b.b.d.aY.a(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
 
-        val clippedModifier = b.b.a.b_2.a(
-            p.a(
-                aN.c(l_2.b, e.c(currentSize - e.c(8f))),
-                e.c(2f),
-                b.b.b.f.h.a(),
+        val clippedModifier = p.a(
+                aN.c(Modifier, Dp.c(currentSize - Dp.c(8f))),
+                Dp.c(2f),
+                CircleShape,
                 false,
                 b.b.e.f.v.a(),
-                k.a(b.b.e.f.v.a(), 0.8f, 0f, 0f, 0f, 14),
+                Color.a(b.b.e.f.v.a(), 0.8f, 0f, 0f, 0f, 14),
                 4
-            ),
-            b.b.b.f.h.a()
-        )
-        val iconBoxModifier = q.a(clippedModifier, k.d(), null, 2)
-        val innerAlignment = b.b.e.a.a.e()
+            ).clip(CircleShape)
+        val iconBoxModifier = q.a(clippedModifier, Color.d(), null, 2)
+        val innerAlignment = Alignment.Center
         restartComposer.startReplaceableGroup(733328855)
         val innerPolicy = b.b.b.c.m.a(innerAlignment, false, restartComposer, 6)
         restartComposer.startReplaceableGroup(-1323940314)
-        val innerKeyHash = b.b.a.b_2.b(restartComposer, 0)
+        val innerKeyHash = restartComposer.compoundKeyHash
         val innerLocals = restartComposer.currentCompositionLocalMap
         val innerFactory = o.a.a()
         val innerContent = I.a(iconBoxModifier)
@@ -549,12 +554,12 @@ fun DeviceItem(
         }
         innerContent.invoke(b.b.d.aY.a(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
-        val icon: d_2 = when (platform) {
+        val icon: ImageVector = when (platform) {
             DeviceType.Android -> AndroidIcons.androidIcon
             DeviceType.JVM -> jvmIconLazy.value
         }
-        val tint = b.b.e.f.l.a.a(b.b.e.f.l.a, appTheme.accentColor.value.toLong(), 0, 2)
-        aR.a(icon, null, aN.c(l_2.b, e.c(24f)), null, null, 0f, tint, restartComposer, 432, 56)
+        val tint = ColorFilter.a.a(ColorFilter.a, appTheme.accentColor.value.toLong(), 0, 2)
+        aR.a(icon, null, aN.c(Modifier, Dp.c(24f)), null, null, 0f, tint, restartComposer, 432, 56)
         restartComposer.endReplaceableGroup()
         restartComposer.endNode()
         restartComposer.endReplaceableGroup()
@@ -563,7 +568,7 @@ fun DeviceItem(
         restartComposer.startReplaceableGroup(104693459)
         if (state is SendStatus.Sending || state is SendStatus.Failure) {
             val progress = if (state is SendStatus.Sending) state.progress / 100f else 100f
-            AnimatedProgress(appTheme.accentColor.value.toLong(), aN.c(l_2.b, currentSize), progress, restartComposer, 0)
+            AnimatedProgress(appTheme.accentColor.value.toLong(), aN.c(Modifier, currentSize), progress, restartComposer, 0)
         }
         restartComposer.endReplaceableGroup()
         restartComposer.endReplaceableGroup()
@@ -576,7 +581,7 @@ fun DeviceItem(
     }
 }
 
-fun AnimatedProgress(color: Long, modifier: l_2, progress: Float, composer: Composer, changed: Int) {
+fun AnimatedProgress(color: Long, modifier: Modifier, progress: Float, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(1952961781)
     var dirty = changed
     if ((changed and 0xe) == 0) {
@@ -605,7 +610,7 @@ fun AnimatedProgress(color: Long, modifier: l_2, progress: Float, composer: Comp
             animatedProgress.value,
             modifier,
             color,
-            e.c(2f),
+            Dp.c(2f),
             0L,
             0,
             restartComposer,
@@ -630,9 +635,9 @@ fun Link(url: String, content: (Composer, Int) -> Unit, composer: Composer?, cha
     if ((dirty and 0x5b) == 18 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        val uriHandler = restartComposer.consume(b.b.e.l.m.k()) as aF
+        val uriHandler = restartComposer.consume(LocalUriHandler) as UriHandler
         val linkModifier = D.a(
-            b.b.a.b_2.a(l_2.b, appTheme.ShapeSmall),
+            Modifier.clip(appTheme.ShapeSmall),
             false,
             null,
             null,
@@ -640,10 +645,10 @@ fun Link(url: String, content: (Composer, Int) -> Unit, composer: Composer?, cha
             7
         )
         restartComposer.startReplaceableGroup(733328855)
-        val alignment = b.b.e.a.a.a()
+        val alignment = Alignment.TopStart
         val policy = b.b.b.c.m.a(alignment, false, restartComposer, 0)
         restartComposer.startReplaceableGroup(-1323940314)
-        val keyHash = b.b.a.b_2.b(restartComposer, 0)
+        val keyHash = restartComposer.compoundKeyHash
         val locals = restartComposer.currentCompositionLocalMap
         val factory = o.a.a()
         val boxContent = I.a(linkModifier)
@@ -685,7 +690,7 @@ fun PageView(name: String, composer: Composer?, changed: Int) {
     if ((dirty and 0xb) == 2 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        val session = (AppHooks.screenContent(restartComposer, 0) as l).a()
+        val session = (AppHooks.screenContent(restartComposer, 0) as IntSize).a()
         val source = AppHooks.currentReferrer(restartComposer, 0)
         val key = Unit
         restartComposer.startReplaceableGroup(-1415725928)
@@ -708,14 +713,14 @@ fun PageView(name: String, composer: Composer?, changed: Int) {
     }
 }
 
-suspend fun withAppCore(block: suspend (com.a.a.c_2) -> Unit) {
+suspend fun withAppCore(block: suspend (Settings) -> Unit) {
     val appCore = AppHooks.appCore
     withContext(Dispatchers.IO) {
         block(appCore)
     }
 }
 
-fun launchInIo(block: suspend (com.a.a.c_2) -> Unit) {
+fun launchInIo(block: suspend (Settings) -> Unit) {
     storageScope.launch(Dispatchers.IO) {
         withAppCore(block)
     }

@@ -1,3 +1,4 @@
+import com.russhwolf.settings.Settings
 import androidx.compose.runtime.Composer
 import com.app.util.io.bytes.ByteConverter
 import io.ktor.client.HttpClientConfig
@@ -19,7 +20,7 @@ internal object AppHooks {
   public var logMessage: (message: String) -> Unit = { message -> println(message) }
 
   public var errorCode: Int? = null
-  public lateinit var appCore: com.a.a.c_2
+  public lateinit var appCore: Settings
 
   public var labelTableProvider: () -> EmojiLists = {
     runBlocking {

@@ -1,14 +1,14 @@
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.runtime.MutableState
-import core.ui.platform.input.action.ActionContext
-import core.ui.platform.input.action.ColorScheme
 
 /** Represents the confirm button action for dialogs. */
 class ConfirmAction(
     private val onConfirm: () -> Unit,
     private val flag: MutableState<Boolean>
-) : (ActionContext, ColorScheme) -> Unit {
+) : (AwaitPointerEventScope, PointerEvent) -> Unit {
     /** Sets the dialog flag to true and executes the provided [onConfirm]. */
-    override fun invoke(context: ActionContext, scheme: ColorScheme) {
+    override fun invoke(context: AwaitPointerEventScope, scheme: PointerEvent) {
         flag.setFlag(true)
         onConfirm()
     }

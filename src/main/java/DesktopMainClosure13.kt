@@ -1,3 +1,4 @@
+import okio.Path.Companion.toPath
 import java.awt.Desktop
 import java.io.File
 
@@ -7,8 +8,8 @@ internal object DesktopMainClosure13 : (List<*>) -> Unit {
             val path = list[0] as String
             val desktop = Desktop.getDesktop()
             // Open the containing folder, then select the file in it
-            desktop.open(d.C.a.a(path, false).d()!!.e())
-            Desktop.getDesktop().browseFileDirectory(d.C.a.a(path, false).e())
+            desktop.open(path.toPath(false).parent!!.toFile())
+            Desktop.getDesktop().browseFileDirectory(path.toPath(false).toFile())
         } else {
             val path = list[0] as String
             val file = File(path)

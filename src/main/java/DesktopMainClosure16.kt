@@ -1,8 +1,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
-import b.b.e.q.l
 
 internal object DesktopMainClosure16 : (Composer, Int) -> Any {
     override fun invoke(composer: Composer, changed: Int): Any {
@@ -10,8 +12,8 @@ internal object DesktopMainClosure16 : (Composer, Int) -> Any {
         if (isTraceInProgress()) {
             val traceInfo = "main.<anonymous>.<anonymous> (DesktopMain.kt:144)"
         }
-        val packedValue = (composer.consume(b.b.e.l.m.m()) as b.b.e.l.aJ).b()
+        val packedValue = (composer.consume(LocalWindowInfo) as WindowInfo).b()
         composer.endReplaceableGroup()
-        return l.f(packedValue)
+        return IntSize.f(packedValue)
     }
 }

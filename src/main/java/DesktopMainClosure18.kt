@@ -1,8 +1,8 @@
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlin.text.Charsets
-import kotlinx.b.d.U
-import kotlinx.b.e.s
 
 internal object DesktopMainClosure18 : () -> EmojiLists {
     // Parses the bundled emoji list once and caches it.
@@ -13,11 +13,11 @@ internal object DesktopMainClosure18 : () -> EmojiLists {
                 .let { InputStreamReader(it, Charsets.UTF_8) }
                 .let { BufferedReader(it, 8 * 1024) }
                 .use { it.readText() }
-            val jsonFormat = s.a(null, ToggleEnabler, 1)
-            jsonFormat.a()
+            val jsonFormat = Json(builderAction = ToggleEnabler)
+            jsonFormat.serializersModule
             val serializer = EmojiLists.serializer()
             val emojiLists =
-                jsonFormat.a(if (serializer.b().d()) serializer else U(serializer), json) as EmojiLists
+                jsonFormat.decodeFromString(if (serializer.descriptor.isNullable) serializer else serializer.nullable, json) as EmojiLists
             settingsStore = emojiLists
         }
 

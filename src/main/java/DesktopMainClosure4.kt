@@ -1,7 +1,8 @@
-import b.b.b.d.a.E
+import kotlinx.serialization.json.JsonBuilder
 
-internal object DesktopMainClosure4 : (E) -> Unit {
-    override fun invoke(item: E) {
-        item.a(true)
+
+internal object DesktopMainClosure4 : (JsonBuilder) -> Unit {
+    override fun invoke(item: JsonBuilder) {
+        item.ignoreUnknownKeys = true
     }
 }

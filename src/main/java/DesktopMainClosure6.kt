@@ -1,11 +1,11 @@
-import d.C
-import d.n
-import d.x
+import okio.Path.Companion.toPath
+import okio.buffer
+import okio.FileSystem
 import io.ktor.utils.io.core.Input
 import io.ktor.utils.io.streams.asInput
 
 internal object DesktopMainClosure6 : (String) -> Input {
     override fun invoke(path: String): Input {
-        return x.a(n.a.d(C.a.a(path, false))).f().asInput()
+        return FileSystem.SYSTEM.source(path.toPath(false)).buffer().inputStream().asInput()
     }
 }

@@ -1,32 +1,32 @@
+import kotlinx.serialization.json.jsonPrimitive
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.ApplicationScope
+import androidx.compose.ui.window.WindowState
+import com.russhwolf.settings.Settings
+import kotlinx.serialization.json.JsonElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
-import b.b.b.aZ
 import b.b.d.B
 import b.b.d.Q
 import b.b.d.ax
 import b.b.d.d.v
-import b.b.e.q.e
 import b.b.e.q.f
-import b.b.e.t.aW
-import b.b.e.t.b_2
 import b.b.e.t.ba
 import b.b.e.t.bd
-import com.a.a.c_2
 import io.ktor.client.request.get
-import kotlinx.b.e.g
-import kotlinx.b.e.h
 
 internal class DesktopMainStateHelper(
     private val reportingController: ExpiringCache,
     private val expiringCache: ReportingController
-) : (b_2, Composer, Int) -> Unit {
+) : (ApplicationScope, Composer, Int) -> Unit {
 
     // Written out in the Compose compiler's calling convention: explicit groups, remembered slots and change masks
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(appSession: b_2, composer: Composer, changed: Int) {
+    override fun invoke(appSession: ApplicationScope, composer: Composer, changed: Int) {
         var dirty = changed
         if ((changed and 0xe) == 0) {
             dirty = dirty or (if (composer.changed(appSession)) 4 else 2)
@@ -105,10 +105,10 @@ internal class DesktopMainStateHelper(
             var cachedDownloadPath: Any? = composer.rememberedValue()
             if (cachedDownloadPath === Composer.Empty) {
                 // Stored setting, falling back to the default download directory
-                val settings: c_2 = AppHooks.appCore
+                val settings: Settings = AppHooks.appCore
                 val key = settingSaveLocationKey
                 val path = defaultDownloadDir().path
-                cachedDownloadPath = mutableStateOf(settings.b(key, path))
+                cachedDownloadPath = mutableStateOf(settings.getString(key, path))
                 composer.updateRememberedValue(cachedDownloadPath)
             }
             val downloadPathState = cachedDownloadPath as MutableState<String>
@@ -163,7 +163,7 @@ internal class DesktopMainStateHelper(
             )
             composer.startReplaceableGroup(1910188772)
             if (readWelcomeVisible(showWelcomeState)) {
-                val windowState: aW = ba.a(null, false, null, f.b(e.c(800.0f), e.c(600.0f)), composer, 3072, 7)
+                val windowState: WindowState = ba.a(null, false, null, f.b(Dp.c(800.0f), Dp.c(600.0f)), composer, 3072, 7)
                 composer.startReplaceableGroup(1910188893)
                 var cachedClose: Any? = composer.rememberedValue()
                 if (cachedClose === Composer.Empty) {
@@ -181,7 +181,7 @@ internal class DesktopMainStateHelper(
             }
             composer.endReplaceableGroup()
             B.a(
-                aZ.a().provides(AppTheme.colors),
+                LocalTextSelectionColors.provides(AppTheme.colors),
                 v.a(
                     composer, -448944198, true,
                     ScreenContent(
@@ -205,7 +205,7 @@ internal class DesktopMainStateHelper(
 
         // Checks the release endpoint; a silent check only reports an available update
         @JvmStatic
-        internal suspend fun checkForUpdates(reportingController: ExpiringCache, appSession: b_2, silent: Boolean = true) {
+        internal suspend fun checkForUpdates(reportingController: ExpiringCache, appSession: ApplicationScope, silent: Boolean = true) {
             if (!silent) {
                 reportingController.remove(102)
                 reportingController.put(DesktopNotification("Checking for updates", "", RefreshIcon.get()), 101)
@@ -224,7 +224,7 @@ internal class DesktopMainStateHelper(
                 return
             }
             val latest = result.getOrThrow()
-            if (compareVersions("2.0.12", h.a(latest as g).c()) >= 0) {
+            if (compareVersions("2.0.12", (latest as JsonElement).jsonPrimitive.content) >= 0) {
                 if (!silent) {
                     reportingController.put(
                         DesktopNotification("You are running the latest version of Fileport", "Fileport is up-to-date", UpToDateIcon.get()),
@@ -343,7 +343,7 @@ internal class DesktopMainStateHelper(
 
         // The silent flag is ignored; this check always reports its progress
         @JvmStatic
-        suspend fun checkForUpdatesManually(reportingController: ExpiringCache, appSession: b_2, silent: Boolean) {
+        suspend fun checkForUpdatesManually(reportingController: ExpiringCache, appSession: ApplicationScope, silent: Boolean) {
             checkForUpdates(reportingController, appSession, false)
         }
 

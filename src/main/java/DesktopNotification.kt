@@ -1,4 +1,4 @@
-import core.ui.platform.graphics.icons.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Definition of a desktop notification.

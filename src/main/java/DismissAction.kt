@@ -1,11 +1,11 @@
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.runtime.MutableState
-import core.ui.platform.input.action.ActionContext
-import core.ui.platform.input.action.ColorScheme
 
 /** Represents the dismiss button action for dialogs. */
-class DismissAction(private val flag: MutableState<Boolean>) : (ActionContext, ColorScheme) -> Unit {
+class DismissAction(private val flag: MutableState<Boolean>) : (AwaitPointerEventScope, PointerEvent) -> Unit {
     /** Sets the dialog flag to false when invoked. */
-    override fun invoke(context: ActionContext, scheme: ColorScheme) {
+    override fun invoke(context: AwaitPointerEventScope, scheme: PointerEvent) {
         flag.setFlag(false)
     }
 }

@@ -1,16 +1,16 @@
-import b.b.e.h.a.a
-import b.b.e.h.a.b_2
-import b.b.e.h.a.c_2
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
 import b.b.e.h.a.d_2
 import kotlin.jvm.internal.Lambda
 
 // Calls onDismiss and consumes the event when the key and the event type match.
-internal class DismissOnKeyEvent(private val onDismiss: () -> Unit) : Lambda<Boolean>(1), Function1<b_2, Boolean> {
-    override fun invoke(keyEvent: b_2): Boolean {
-        val nativeEvent = keyEvent.a()
+internal class DismissOnKeyEvent(private val onDismiss: () -> Unit) : Lambda<Boolean>(1), Function1<KeyEvent, Boolean> {
+    override fun invoke(keyEvent: KeyEvent): Boolean {
+        val nativeEvent = keyEvent.nativeKeyEvent
         if (d_2.f(nativeEvent) &&
-            a.a(d_2.a(nativeEvent), a.a()) &&
-            c_2.a(d_2.c(nativeEvent), c_2.c())) {
+            d_2.a(nativeEvent) == Key.W &&
+            d_2.c(nativeEvent) == KeyEventType.KeyDown) {
             onDismiss()
             return true
         }

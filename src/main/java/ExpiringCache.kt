@@ -1,6 +1,6 @@
+import kotlinx.datetime.Clock
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import kotlinx.a.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -12,7 +12,7 @@ class ExpiringCache {
     private val scope = CoroutineScope(Dispatchers.Main)
     private val jobs = mutableMapOf<Int, Job>()
 
-    fun put(notification: DesktopNotification, id: Int = a_2.b_2.a().b().toInt()) {
+    fun put(notification: DesktopNotification, id: Int = Clock.System.now().toEpochMilliseconds().toInt()) {
         remove(id)
         cancelExpiry(id)
         entries[id] = notification

@@ -1,10 +1,10 @@
-import b.b.e.t.b_2
+import androidx.compose.ui.window.ApplicationScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 
 class LaunchSaveAction(
     private val owner: ExpiringCache,
-    private val client: b_2
+    private val client: ApplicationScope
 ) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {

@@ -26,11 +26,11 @@ internal class LicenseCheckLoop(
     private val trialText: MutableState<String>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(scope) {
-        if (settings.b("is_first_launch", true)) {
+        if (settings.getBoolean("is_first_launch", true)) {
             AppHooks.settings.trackEvent("first_launch")
             withAppCore(MarkFirstLaunchDone())
         }
-        if (settings.b("license-key") != null) {
+        if (settings.getStringOrNull("license-key") != null) {
             licensedFlag.value = true
             reporter.start()
             cache.put(
@@ -41,7 +41,7 @@ internal class LicenseCheckLoop(
             )
         } else {
             val storedInstallationTimes =
-                settings.b("installation_time")
+                settings.getStringOrNull("installation_time")
                     ?: error("No installation time was set")
 
             val time = Instant.parse(storedInstallationTimes)
@@ -50,7 +50,7 @@ internal class LicenseCheckLoop(
                 reporter.stop()
                 showTrialExpiredNotice(cache)
             } else {
-                onboardingFlag.value = !settings.b("KEY_HAS_SEEN_ONBOARDING", false)
+                onboardingFlag.value = !settings.getBoolean("KEY_HAS_SEEN_ONBOARDING", false)
                 if (!onboardingFlag.value) {
                     cache.put(DesktopNotification(title = "Acmeshare is ready to receive files"), 102)
                 }
@@ -63,7 +63,7 @@ internal class LicenseCheckLoop(
         while (isActive) {
             if (licensedFlag.value) {
                 val licenceCheck = runCatching {
-                    val licenseKey = settings.b("license-key")
+                    val licenseKey = settings.getStringOrNull("license-key")
                     val response: HttpResponse = httpClient.submitForm(
                         url = "https://api.lemonsqueezy.com/v1/licenses/validate",
                         formParameters = parameters {
@@ -82,7 +82,7 @@ internal class LicenseCheckLoop(
                         false
                     }
                     if (!licenceMatches) {
-                        settings.a("license-key")
+                        settings.remove("license-key")
 
                         licensedFlag.value = false
                         cache.put(

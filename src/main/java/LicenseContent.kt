@@ -1,5 +1,16 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.FrameWindowScope
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -11,18 +22,10 @@ import b.b.b.c.`as`
 import b.b.b.c.y
 import b.b.b.q
 import b.b.d.H
-import b.b.e.f.k
 import b.b.e.i.I
 import b.b.e.k.o
-import b.b.e.l.aF
-import b.b.e.l_2
-import b.b.e.p.aE
-import b.b.e.q.e
-import b.b.e.t.aV
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Lambda
-import kotlinx.a.a_2
-import kotlinx.a.f
 
 fun setText(state: MutableState<String>, value: String) { state.value = value }
 
@@ -39,9 +42,9 @@ private fun readFlag(state: MutableState<Boolean>): Boolean = (state as State<Bo
 internal class LicenseContent(
     private val isLicensed: MutableState<Boolean>,
     private val licenseRepository: ReportingController,
-) : Lambda<Unit>(3), Function3<aV, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<FrameWindowScope, Composer, Int, Unit> {
     override fun invoke(
-        windowScope: aV,
+        windowScope: FrameWindowScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -56,7 +59,7 @@ internal class LicenseContent(
             }
             RequestForeground(windowScope, composer, 0xE and dirty)
             PageView("/manage-license", composer, 6)
-            val uriHandler = composer.consume(b.b.e.l.m.k()) as aF
+            val uriHandler = composer.consume(LocalUriHandler) as UriHandler
             composer.startReplaceableGroup(-1729144220)
             val rememberedKey = composer.rememberedValue()
             val licenseKey = (if (rememberedKey === Composer.Empty) {
@@ -101,14 +104,14 @@ internal class LicenseContent(
                 rememberedStatus
             }) as MutableState<String?>
             composer.endReplaceableGroup()
-            val verticalArrangement = b.b.b.c.a.a(e.c(2.0f))
-            val modifier = q.a(l_2.b, appTheme.BackgroundColor.value.toLong(), null, 2)
+            val verticalArrangement = b.b.b.c.a.a(Dp.c(2.0f))
+            val modifier = q.a(Modifier, appTheme.BackgroundColor.value.toLong(), null, 2)
 
             // Outer column
             composer.startReplaceableGroup(-483455358)
-            val columnPolicy = y.a(verticalArrangement, b.b.e.a.a_2.k(), composer, 6)
+            val columnPolicy = y.a(verticalArrangement, Alignment.Start, composer, 6)
             composer.startReplaceableGroup(-1323940314)
-            val columnKeyHash = b.b.a.b_2.b(composer, 0)
+            val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnFactory = o.a.a()
             val columnContent = I.a(modifier)
@@ -132,12 +135,12 @@ internal class LicenseContent(
             composer.startReplaceableGroup(2058660585)
 
             // Header row with the license state and the pricing button
-            val headerModifier = `as`.a(aN.a(l_2.b, 0.0f, 1), e.c(10.0f))
-            val headerAlignment = b.b.e.a.a_2.i()
+            val headerModifier = `as`.a(aN.a(Modifier, 0.0f, 1), Dp.c(10.0f))
+            val headerAlignment = Alignment.CenterVertically
             composer.startReplaceableGroup(693286680)
-            val headerPolicy = b.b.b.c.aJ.a(b.b.b.c.a.a(), headerAlignment, composer, 48)
+            val headerPolicy = b.b.b.c.aJ.a(Arrangement.Start, headerAlignment, composer, 48)
             composer.startReplaceableGroup(-1323940314)
-            val headerKeyHash = b.b.a.b_2.b(composer, 0)
+            val headerKeyHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
             val headerFactory = o.a.a()
             val headerContent = I.a(headerModifier)
@@ -167,8 +170,8 @@ internal class LicenseContent(
             val rememberedDays = if (rememberedTrial === Composer.Empty) {
                 val installationTime = settings.getStringOrNull("installation_time")
                     ?: throw IllegalStateException("No installation time was set".toString())
-                val installedAt = f.a.a(f.a, installationTime, null, 2)
-                val elapsed = a_2.b_2.a().a(installedAt)
+                val installedAt = Instant.parse(installationTime)
+                val elapsed = Clock.System.now() - installedAt
                 val days = (weekDuration - elapsed).inWholeDays
                 composer.updateRememberedValue(days as Any)
                 days
@@ -226,7 +229,7 @@ internal class LicenseContent(
             `as`.a(
                 b.b.b.c.aK.a(
                     rowScope,
-                    l_2.b,
+                    Modifier,
                     1.0f,
                     false,
                     2,
@@ -266,16 +269,16 @@ internal class LicenseContent(
             )
 
             // License key section
-            val modifier2 = `as`.a(l_2.b, e.c(10.0f))
+            val modifier2 = `as`.a(Modifier, Dp.c(10.0f))
             composer.startReplaceableGroup(-483455358)
             val licensePolicy = y.a(
-                b.b.b.c.a.b(),
-                b.b.e.a.a_2.k(),
+                Arrangement.Top,
+                Alignment.Start,
                 composer,
                 0
             )
             composer.startReplaceableGroup(-1323940314)
-            val licenseKeyHash = b.b.a.b_2.b(composer, 0)
+            val licenseKeyHash = composer.compoundKeyHash
             val licenseLocals = composer.currentCompositionLocalMap
             val licenseFactory = o.a.a()
             val licenseContent = I.a(modifier2)
@@ -309,7 +312,7 @@ internal class LicenseContent(
                 0x3A
             )
             `as`.a(
-                aN.b(l_2.b, e.c(4.0f)),
+                aN.b(Modifier, Dp.c(4.0f)),
                 composer,
                 6
             )
@@ -333,19 +336,19 @@ internal class LicenseContent(
                 0
             )
             `as`.a(
-                aN.b(l_2.b, e.c(10.0f)),
+                aN.b(Modifier, Dp.c(10.0f)),
                 composer,
                 6
             )
 
             // Button row
-            val buttonArrangement = b.b.b.c.a.e()
-            val buttonRowModifier = aN.a(l_2.b, 0.0f, 1)
+            val buttonArrangement = Arrangement.SpaceBetween
+            val buttonRowModifier = aN.a(Modifier, 0.0f, 1)
             composer.startReplaceableGroup(693286680)
-            val buttonAlignment = b.b.e.a.a_2.h()
+            val buttonAlignment = Alignment.Top
             val buttonRowPolicy = b.b.b.c.aJ.a(buttonArrangement, buttonAlignment, composer, 6)
             composer.startReplaceableGroup(-1323940314)
-            val buttonRowKeyHash = b.b.a.b_2.b(composer, 0)
+            val buttonRowKeyHash = composer.compoundKeyHash
             val buttonRowLocals = composer.currentCompositionLocalMap
             val buttonRowFactory = o.a.a()
             val buttonRowContent = I.a(buttonRowModifier)
@@ -407,7 +410,7 @@ internal class LicenseContent(
                 if (enabled) {
                     b.b.e.f.m.a(4283142647L)
                 } else {
-                    k.c()
+                    Color.c()
                 }
             MacButton(
                 ActivateLicenseAction(scope, licenseRepository, isLoading, statusMessage, licenseKey, isLicensed),
@@ -430,14 +433,14 @@ internal class LicenseContent(
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
             `as`.a(
-                aN.b(l_2.b, e.c(4.0f)),
+                aN.b(Modifier, Dp.c(4.0f)),
                 composer,
                 6
             )
             val text = statusMessage.value ?: ""
             Text(
                 text, null,
-                aE.a(
+                TextStyle.a(
                     appTheme.bodyStyle,
                     appTheme.ErrorColor.value.toLong(),
                     0L,

@@ -1,21 +1,21 @@
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
-import b.b.a.b_2
 import b.b.b.h.f
 import b.b.b.q
 import b.b.d.d.v
 import b.b.e.c.p
-import b.b.e.f.k
-import b.b.e.l_2
-import b.b.e.q.e
-import b.b.e.t.aV
 import kotlin.jvm.internal.Lambda
 
 internal class MainContentLambda(
     private var onboardingSeen: MutableState<Boolean>
-) : Lambda<Unit>(3), Function3<aV, Composer, Int, Unit> {
-    override fun invoke(scope: aV, composer: Composer, changed: Int) {
+) : Lambda<Unit>(3), Function3<FrameWindowScope, Composer, Int, Unit> {
+    override fun invoke(scope: FrameWindowScope, composer: Composer, changed: Int) {
         var _changed = changed
         if ((changed and 0xe) == 0)
             _changed = _changed or (if (composer.changed(scope))
@@ -29,8 +29,8 @@ internal class MainContentLambda(
         if (isTraceInProgress()) {
         }
         val modifier = p.a(
-            b_2.a(l_2.b, appTheme.shape),
-            e.c(4.0F),
+            Modifier.clip(appTheme.shape),
+            Dp.c(4.0F),
             appTheme.shape,
             false,
             0L,
@@ -39,7 +39,7 @@ internal class MainContentLambda(
         )
         f.a(
             scope,
-            q.a(modifier, k.d(), null, 2),
+            q.a(modifier, Color.d(), null, 2),
             v.a(composer, -1415054203, true, OnboardingScreen(onboardingSeen)),
             composer,
             0x180 or (0xe and _changed),

@@ -1,9 +1,9 @@
-import com.a.a.c_2
+import com.russhwolf.settings.Settings
 import kotlinx.datetime.Clock
 
-internal class MarkFirstLaunchDone : suspend (c_2) -> Unit {
-    override suspend fun invoke(store: c_2) {
-        store.a("is_first_launch", false)
+internal class MarkFirstLaunchDone : suspend (Settings) -> Unit {
+    override suspend fun invoke(store: Settings) {
+        store.putBoolean("is_first_launch", false)
         store.putValue("installation_time", Clock.System.now())
     }
 }

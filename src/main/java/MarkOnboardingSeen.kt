@@ -1,7 +1,8 @@
-import com.a.a.c_2
+import com.russhwolf.settings.Settings
 
-internal class MarkOnboardingSeen : suspend (c_2) -> Unit {
-    override suspend fun invoke(store: c_2) {
-        store.a("KEY_HAS_SEEN_ONBOARDING", true)
+
+internal class MarkOnboardingSeen : suspend (Settings) -> Unit {
+    override suspend fun invoke(store: Settings) {
+        store.putBoolean("KEY_HAS_SEEN_ONBOARDING", true)
     }
 }

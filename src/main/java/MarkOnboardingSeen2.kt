@@ -1,5 +1,6 @@
-import com.a.a.c_2
+import com.russhwolf.settings.Settings
 
-internal suspend fun markOnboardingSeen2(receiver: c_2) {
-    receiver.a("KEY_HAS_SEEN_ONBOARDING", true)
+
+internal suspend fun markOnboardingSeen2(receiver: Settings) {
+    receiver.putBoolean("KEY_HAS_SEEN_ONBOARDING", true)
 }

@@ -1,11 +1,11 @@
-import b.b.e.f.Color
-import b.b.e.f.PathFillType
-import b.b.e.f.SolidColor
-import b.b.e.f.StrokeCap
-import b.b.e.f.StrokeJoin
-import b.b.e.f.d.ImageVector
-import b.b.e.f.d.path
-import b.b.e.q.dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
 
 val MobileScreenShareIcon: ImageVector = ImageVector.Builder(
     name = "mobile_screen_share",

@@ -1,5 +1,5 @@
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.runtime.MutableState
-import b.b.e.q.l
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.decodeFromString
@@ -14,7 +14,7 @@ internal class OnboardingCompletion(
         val profile = Json.decodeFromString<NearbyDevice>(message.data)
         if (profile.ubidropIp != AppHooks.idProvider.invoke() || enabled) {
             profileState.value = profile
-            AppHooks.settings.trackEvent("completed_onboarding", l.f(color))
+            AppHooks.settings.trackEvent("completed_onboarding", IntSize.f(color))
             launchInIo(::markOnboardingSeen2)
             AppHooks.handler.removeCallback(DesktopMainClosure45(disposeRef.get()!!))
         }

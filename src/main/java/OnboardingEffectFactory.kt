@@ -1,5 +1,5 @@
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import b.b.b.bs
 import b.b.e.i.aF
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Lambda
@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
 internal class OnboardingEffectFactory(
     private val color: Long,
     private val profileState: MutableState<NearbyDevice?>
-) : Lambda<aF.a>(1), Function1<bs, aF.a> {
-    override fun invoke(scope: bs): aF.a {
+) : Lambda<aF.a>(1), Function1<DisposableEffectScope, aF.a> {
+    override fun invoke(scope: DisposableEffectScope): aF.a {
         // the completion callback unregisters itself through this shared reference
         val disposeRef = AtomicReference<((MulticastPayload) -> Unit)?>()
         disposeRef.set(OnboardingCompletion(color, disposeRef, profileState))

@@ -1,7 +1,8 @@
-import com.a.a.c_2
+import com.russhwolf.settings.Settings
 
-class OnboardingFlagWriter : suspend (c_2) -> Unit {
-    override suspend fun invoke(settings: c_2) {
-        settings.a("KEY_HAS_SEEN_ONBOARDING", true)
+
+class OnboardingFlagWriter : suspend (Settings) -> Unit {
+    override suspend fun invoke(settings: Settings) {
+        settings.putBoolean("KEY_HAS_SEEN_ONBOARDING", true)
     }
 }

@@ -1,5 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
@@ -8,7 +11,6 @@ import b.b.a.b_2
 import b.b.d.Q
 import b.b.d.d.v
 import b.b.e.i.aF
-import b.b.e.l.aJ
 import kotlin.jvm.internal.Lambda
 
 internal class OnboardingScreen(
@@ -34,7 +36,7 @@ internal class OnboardingScreen(
         }
         val profileState = stateValue as MutableState<NearbyDevice?>
         composer.endReplaceableGroup()
-        val color = (composer.consume(b.b.e.l.m.m()) as aJ).b()
+        val color = (composer.consume(LocalWindowInfo) as WindowInfo).b()
         composer.startReplaceableGroup(278491576)
         val colorChanged = composer.changed(color)
         val rememberedEffect = composer.rememberedValue()
@@ -47,7 +49,7 @@ internal class OnboardingScreen(
             effect = rememberedEffect
         }
         composer.endReplaceableGroup()
-        Q.a(Unit, effect as Function1<b.b.b.bs, aF.a>, composer, 6)
+        Q.a(Unit, effect as Function1<DisposableEffectScope, aF.a>, composer, 6)
         b_2.a(
             profileState.value,
             null,

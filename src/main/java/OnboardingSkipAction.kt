@@ -1,5 +1,5 @@
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.runtime.MutableState
-import core.ui.platform.analytics.EventValue
 
 /**
  * Functor-like wrapper for skipping onboarding. On invocation it tracks the skip event,
@@ -11,7 +11,7 @@ class OnboardingSkipAction(
 ) : () -> Unit {
     override fun invoke() {
         val settings = AppHooks.settings
-        settings.trackEvent("skipped_onboarding", EventValue.f(timeMillis))
+        settings.trackEvent("skipped_onboarding", IntSize.f(timeMillis))
         launchInIo(OnboardingFlagWriter())
         DesktopMainStateHelper.setFlag(done, false)
     }

@@ -1,7 +1,8 @@
-import b.b.e.l.aF
+import androidx.compose.ui.platform.UriHandler
+
 
 internal class OpenPricingAction2(
-    private val host: aF,
+    private val host: UriHandler,
 ) : () -> Unit {
     override fun invoke() {
         host.openUri("https://app.example/pricing")

@@ -1,4 +1,4 @@
-import b.b.e.t.b_2
+import androidx.compose.ui.window.ApplicationScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -6,7 +6,7 @@ import kotlin.time.Duration.Companion.hours
 
 internal class UpdateCheckEffect(
 	private val checker: ExpiringCache,
-	private val licenseInfo: b_2,
+	private val licenseInfo: ApplicationScope,
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		do {

@@ -1,7 +1,8 @@
-import com.a.a.c_2
+import com.russhwolf.settings.Settings
 
-internal class RemoveLicenseKey : suspend (c_2) -> Unit {
-    override suspend fun invoke(store: c_2) {
-        store.a("license-key")
+
+internal class RemoveLicenseKey : suspend (Settings) -> Unit {
+    override suspend fun invoke(store: Settings) {
+        store.remove("license-key")
     }
 }

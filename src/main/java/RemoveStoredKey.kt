@@ -1,9 +1,10 @@
-import com.a.a.c_2
+import com.russhwolf.settings.Settings
+
 
 internal class RemoveStoredKey(
     private val key: String
-) : suspend (c_2) -> Unit {
-    override suspend fun invoke(store: c_2) {
-        store.a(key)
+) : suspend (Settings) -> Unit {
+    override suspend fun invoke(store: Settings) {
+        store.remove(key)
     }
 }

@@ -1,3 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -11,17 +18,14 @@ import b.b.d.bx
 import b.b.d.d.v
 import b.b.e.i.I
 import b.b.e.k.o
-import b.b.e.l_2
-import b.b.e.q.e
-import b.b.e.t.aV
 import java.io.File
 import kotlin.jvm.internal.Lambda
 
 // Settings page: the save location row with its folder picker button, and a warning when the location is missing.
 internal class SaveLocationSettings(private val pathState: MutableState<String>, private val dialogState: MutableState<Boolean>) :
-    Lambda<Unit>(3), Function3<aV, Composer, Int, Unit> {
+    Lambda<Unit>(3), Function3<FrameWindowScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: aV,
+        scope: FrameWindowScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -31,11 +35,11 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         }
         PageView("/settings", composer, 6)
         val locationExists = File(readText(pathState)).exists()
-        val columnModifier = `as`.a(aN.b(l_2.b, 0.0f, 1), e.c(16.0f))
+        val columnModifier = `as`.a(aN.b(Modifier, 0.0f, 1), Dp.c(16.0f))
         composer.startReplaceableGroup(-483455358)
-        val columnPolicy = y.a(b.b.b.c.a.b(), b.b.e.a.a_2.k(), composer, 0)
+        val columnPolicy = y.a(Arrangement.Top, Alignment.Start, composer, 0)
         composer.startReplaceableGroup(-1323940314)
-        val columnHash = b.b.a.b_2.b(composer, 0)
+        val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = o.a.a()
         val columnContent = I.a(columnModifier)
@@ -58,13 +62,13 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         columnContent.invoke(aY.a(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
-        val rowModifier = aN.a(l_2.b, 0.0f, 1)
-        val rowVerticalAlignment = b.b.e.a.a_2.i()
-        val rowArrangement = b.b.b.c.a.e()
+        val rowModifier = aN.a(Modifier, 0.0f, 1)
+        val rowVerticalAlignment = Alignment.CenterVertically
+        val rowArrangement = Arrangement.SpaceBetween
         composer.startReplaceableGroup(693286680)
         val rowPolicy = aJ.a(rowArrangement, rowVerticalAlignment, composer, 54)
         composer.startReplaceableGroup(-1323940314)
-        val rowHash = b.b.a.b_2.b(composer, 0)
+        val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowFactory = o.a.a()
         val rowContent = I.a(rowModifier)
@@ -115,15 +119,15 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
 
-        `as`.a(aN.b(l_2.b, e.c(40.0f)), composer, 6)
+        `as`.a(aN.b(Modifier, Dp.c(40.0f)), composer, 6)
         composer.startReplaceableGroup(-1729147770)
         if (!locationExists) {
-            val warningArrangement = b.b.b.c.a.a(e.c(8.0f))
+            val warningArrangement = b.b.b.c.a.a(Dp.c(8.0f))
             composer.startReplaceableGroup(693286680)
-            val warningModifier: l_2 = l_2.b
-            val warningPolicy = aJ.a(warningArrangement, b.b.e.a.a_2.h(), composer, 6)
+            val warningModifier: Modifier = Modifier
+            val warningPolicy = aJ.a(warningArrangement, Alignment.Top, composer, 6)
             composer.startReplaceableGroup(-1323940314)
-            val warningHash = b.b.a.b_2.b(composer, 0)
+            val warningHash = composer.compoundKeyHash
             val warningLocals = composer.currentCompositionLocalMap
             val warningFactory = o.a.a()
             val warningContent = I.a(warningModifier)
@@ -145,7 +149,7 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
             }
             warningContent.invoke(aY.a(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            aR.a(WarningIcon.getIcon(), null, aN.c(l_2.b, e.c(22.0f)), null, null, 0.0f, null, composer, 438, 120)
+            aR.a(WarningIcon.getIcon(), null, aN.c(Modifier, Dp.c(22.0f)), null, null, 0.0f, null, composer, 438, 120)
             Text(
                 "Incoming files will be saved on your Desktop, because the selected location does not exist",
                 null,

@@ -1,18 +1,19 @@
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.window.ApplicationScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
 import b.b.d.Q
-import b.b.e.p.aE
-import b.b.e.p.b.A
 import b.b.e.p.b.p
-import b.b.e.q.e
 import b.b.e.t.ar
 import kotlinx.coroutines.CoroutineScope
 
 class ScreenContent(
-    private val host: b.b.e.t.b_2,
+    private val host: ApplicationScope,
     private val isActive: Boolean,
     private val latestText: MutableState<String?>,
     private val cache: ExpiringCache,
@@ -35,14 +36,14 @@ class ScreenContent(
             }
             val fontFamily = p.a("Helvetica")
             val style = appTheme
-            val secondStyle = aE.a(appTheme.bodyStyle, 0L, b.b.a.b_2.b(14), A(400), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177)
+            val secondStyle = TextStyle.a(appTheme.bodyStyle, 0L, 14.sp, FontWeight(400), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177)
             appTheme = (
                 style.copy(
                     fontFamily = fontFamily,
-                    commonStyles = aE.a(appTheme.commonStyles, 0L, b.b.a.b_2.b(14), A(400), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177),
+                    commonStyles = TextStyle.a(appTheme.commonStyles, 0L, 14.sp, FontWeight(400), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177),
                     bodyStyle = secondStyle,
-                    ShapeSmall = RoundedCornerShape(Dp(e.c(4.0f))),
-                    ShapeLarge = RoundedCornerShape(Dp(e.c(10.0f)))
+                    ShapeSmall = RoundedCornerShape(Dp(Dp.c(4.0f))),
+                    ShapeLarge = RoundedCornerShape(Dp(Dp.c(10.0f)))
                 )
             )
             // Keep one collector task for the lifetime of this composition

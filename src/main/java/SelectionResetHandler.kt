@@ -1,21 +1,21 @@
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.runtime.MutableState
-import b.b.e.h.a.a
-import b.b.e.h.a.b_2
-import b.b.e.h.a.c_2
 import b.b.e.h.a.d_2
 
 internal class SelectionResetHandler(
     private val items: MutableState<List<String>>,
     private val enabled: MutableState<Boolean>,
-) : (b_2) -> Boolean {
-    override fun invoke(event: b_2): Boolean {
-        val nativeEvent = event.a()
+) : (KeyEvent) -> Boolean {
+    override fun invoke(event: KeyEvent): Boolean {
+        val nativeEvent = event.nativeKeyEvent
         // Modified key combination: clears the selection on key down.
         if (d_2.f(nativeEvent)) {
             val state = d_2.a(nativeEvent)
-            if (a.a(state, a.a())) {
+            if (state == Key.W) {
                 val button = d_2.c(nativeEvent)
-                if (c_2.a(button, c_2.c())) {
+                if (button == KeyEventType.KeyDown) {
                     DesktopMainStateHelper.setItems(items, emptyList())
                     DesktopMainStateHelper.setEnabled(enabled, false)
                     return true
@@ -25,9 +25,9 @@ internal class SelectionResetHandler(
 
         // Plain key: clears the selection on key down as well.
         val state = d_2.a(nativeEvent)
-        if (a.a(state, a.c())) {
+        if (state == Key.Escape) {
             val button = d_2.c(nativeEvent)
-            if (c_2.a(button, c_2.c())) {
+            if (button == KeyEventType.KeyDown) {
                 DesktopMainStateHelper.setItems(items, emptyList())
                 DesktopMainStateHelper.setEnabled(enabled, false)
                 return true

@@ -1,5 +1,19 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
@@ -18,7 +32,6 @@ import b.b.b.aR
 import b.b.b.c.aB
 import b.b.b.c.aN
 import b.b.b.c.`as`
-import b.b.b.c.az
 import b.b.b.c.y
 import b.b.b.c.z
 import b.b.b.d.a_2
@@ -27,14 +40,8 @@ import b.b.d.H
 import b.b.d.aY
 import b.b.d.bx
 import b.b.e.c.p
-import b.b.e.f.k
-import b.b.e.f.l
 import b.b.e.i.I
 import b.b.e.k.o
-import b.b.e.l.aF
-import b.b.e.l_2
-import b.b.e.p.aE
-import b.b.e.q.e
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -56,16 +63,16 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
             }
             PageView("/share-file", composer, 6)
             val cardShape: androidx.compose.ui.graphics.Shape = appTheme.ShapeLarge
-            val shadowed = p.a(l_2.b, e.c(20.0f), cardShape, false, 0L, 0L, 28)
-            val borderWidth = e.c(1.0f)
-            val cardModifier = q.a(b_2.a(q.a(shadowed, borderWidth, k.a(k.b(), 0.1f, 0.0f, 0.0f, 0.0f, 14), cardShape), cardShape), b.b.e.f.m.a(4292730333L), null, 2)
+            val shadowed = p.a(Modifier, Dp.c(20.0f), cardShape, false, 0L, 0L, 28)
+            val borderWidth = Dp.c(1.0f)
+            val cardModifier = q.a(q.a(shadowed, borderWidth, Color.a(Color.b(), 0.1f, 0.0f, 0.0f, 0.0f, 14), cardShape).clip(cardShape), b.b.e.f.m.a(4292730333L), null, 2)
             val filesState = files
             val sendingState = sending
             composer.startReplaceableGroup(733328855)
-            val boxAlignment = b.b.e.a.a_2.a()
+            val boxAlignment = Alignment.TopStart
             val boxPolicy = b.b.b.c.m.a(boxAlignment, false, composer, 0)
             composer.startReplaceableGroup(-1323940314)
-            val boxKeyHash = b_2.b(composer, 0)
+            val boxKeyHash = composer.compoundKeyHash
             val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val boxFactory: Function0<*> = o.a.a()
             val boxSkippable = I.a(cardModifier)
@@ -149,12 +156,12 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 val coroutineScope = rememberedScope
-                val columnModifier = aN.b(l_2.b, 0.0f, 1)
+                val columnModifier = aN.b(Modifier, 0.0f, 1)
                 composer.startReplaceableGroup(-483455358)
-                val columnArrangement = b.b.b.c.a.b()
-                val columnPolicy = y.a(columnArrangement, b.b.e.a.a_2.k(), composer, 0)
+                val columnArrangement = Arrangement.Top
+                val columnPolicy = y.a(columnArrangement, Alignment.Start, composer, 0)
                 composer.startReplaceableGroup(-1323940314)
-                val columnKeyHash = b_2.b(composer, 0)
+                val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnFactory = o.a.a()
                 val columnSkippable = I.a(columnModifier)
@@ -177,13 +184,13 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 columnSkippable.invoke(aY.a(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 val columnScope = b.b.b.c.A.a as z
-                val headerAlignment = b.b.e.a.a_2.i()
-                val headerModifier = `as`.a(aN.a(l_2.b, 0.0f, 1), e.c(10.0f), e.c(12.0f))
-                val headerArrangement = b.b.b.c.a.e()
+                val headerAlignment = Alignment.CenterVertically
+                val headerModifier = `as`.a(aN.a(Modifier, 0.0f, 1), Dp.c(10.0f), Dp.c(12.0f))
+                val headerArrangement = Arrangement.SpaceBetween
                 composer.startReplaceableGroup(693286680)
                 val headerPolicy = b.b.b.c.aJ.a(headerArrangement, headerAlignment, composer, 54)
                 composer.startReplaceableGroup(-1323940314)
-                val headerKeyHash = b_2.b(composer, 0)
+                val headerKeyHash = composer.compoundKeyHash
                 val headerLocals = composer.currentCompositionLocalMap
                 val headerFactory = o.a.a()
                 val headerSkippable = I.a(headerModifier)
@@ -205,13 +212,13 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 }
                 headerSkippable.invoke(aY.a(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                val titleAlignment = b.b.e.a.a_2.i()
-                val titleArrangement = b.b.b.c.a.a(e.c(8.0f))
+                val titleAlignment = Alignment.CenterVertically
+                val titleArrangement = b.b.b.c.a.a(Dp.c(8.0f))
                 composer.startReplaceableGroup(693286680)
-                val titleModifier = l_2.b
+                val titleModifier = Modifier
                 val titlePolicy = b.b.b.c.aJ.a(titleArrangement, titleAlignment, composer, 54)
                 composer.startReplaceableGroup(-1323940314)
-                val titleKeyHash = b_2.b(composer, 0)
+                val titleKeyHash = composer.compoundKeyHash
                 val titleLocals = composer.currentCompositionLocalMap
                 val titleFactory = o.a.a()
                 val titleSkippable = I.a(titleModifier)
@@ -233,15 +240,15 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 }
                 titleSkippable.invoke(aY.a(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                aR.a(IconCatalog.lazyIcon, null, aN.c(l_2.b, e.c(18.0f)), null, null, 0.0f, l.a.a(l.a, appTheme.accentColor.value.toLong(), 0, 2), composer, 432, 56)
-                Text("Send to nearby device", null, aE.a(appTheme.bodyStyle, appTheme.OnBackground.value.toLong(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214), 0, 0, 0, composer, 6, 58)
+                aR.a(IconCatalog.lazyIcon, null, aN.c(Modifier, Dp.c(18.0f)), null, null, 0.0f, ColorFilter.a.a(ColorFilter.a, appTheme.accentColor.value.toLong(), 0, 2), composer, 432, 56)
+                Text("Send to nearby device", null, TextStyle.a(appTheme.bodyStyle, appTheme.OnBackground.value.toLong(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214), 0, 0, 0, composer, 6, 58)
                 composer.endReplaceableGroup()
                 composer.endNode()
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 composer.startReplaceableGroup(-2138732824)
                 if (!DesktopMainStateHelper.isSending(sendingState)) {
-                    val uriHandler = composer.consume(b.b.e.l.m.k() as CompositionLocal<*>) as aF
+                    val uriHandler = composer.consume(LocalUriHandler as CompositionLocal<*>) as UriHandler
                     val openLink: Function0<Unit> = OpenPricingAction2(uriHandler)
                     OutlinedMacButton(openLink, false, null, null, 0L, DesktopMainComposables.buyLicenseAltLambda, composer, 196608, 30)
                 }
@@ -251,12 +258,12 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15)
-                val contentModifier = aN.a(z.a(columnScope, l_2.b, 1.0f, false, 2, null), 0.0f, 1)
+                val contentModifier = aN.a(z.a(columnScope, Modifier, 1.0f, false, 2, null), 0.0f, 1)
                 composer.startReplaceableGroup(733328855)
-                val contentAlignment = b.b.e.a.a_2.a()
+                val contentAlignment = Alignment.TopStart
                 val contentPolicy = b.b.b.c.m.a(contentAlignment, false, composer, 0)
                 composer.startReplaceableGroup(-1323940314)
-                val contentKeyHash = b_2.b(composer, 0)
+                val contentKeyHash = composer.compoundKeyHash
                 val contentLocals = composer.currentCompositionLocalMap
                 val contentFactory = o.a.a()
                 val contentSkippable = I.a(contentModifier)
@@ -278,16 +285,16 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 }
                 contentSkippable.invoke(aY.a(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                val contentScope = b.b.b.c.w.a as b.b.b.c.v
+                val contentScope = b.b.b.c.w.a as BoxScope
                 if (devices.isEmpty()) {
                     // Nothing found yet: centered spinner with a fading hint below it
                     composer.startReplaceableGroup(-1197078111)
-                    val spinnerBoxModifier = contentScope.a(l_2.b)
-                    val spinnerBoxAlignment = b.b.e.a.a_2.e()
+                    val spinnerBoxModifier = contentScope.a(Modifier)
+                    val spinnerBoxAlignment = Alignment.Center
                     composer.startReplaceableGroup(733328855)
                     val spinnerBoxPolicy = b.b.b.c.m.a(spinnerBoxAlignment, false, composer, 6)
                     composer.startReplaceableGroup(-1323940314)
-                    val spinnerBoxKeyHash = b_2.b(composer, 0)
+                    val spinnerBoxKeyHash = composer.compoundKeyHash
                     val spinnerBoxLocals = composer.currentCompositionLocalMap
                     val spinnerBoxFactory = o.a.a()
                     val spinnerBoxSkippable = I.a(spinnerBoxModifier)
@@ -309,13 +316,13 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     }
                     spinnerBoxSkippable.invoke(aY.a(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    val spinnerAlignment = b.b.e.a.a_2.l()
-                    val spinnerColumnModifier = O.a(aN.a(l_2.b, 0.0f, 1), b.b.a.a.p.a(600, 0, null, 6) as G, null, 2)
+                    val spinnerAlignment = Alignment.CenterHorizontally
+                    val spinnerColumnModifier = O.a(aN.a(Modifier, 0.0f, 1), b.b.a.a.p.a(600, 0, null, 6) as G, null, 2)
                     composer.startReplaceableGroup(-483455358)
-                    val spinnerArrangement = b.b.b.c.a.b()
+                    val spinnerArrangement = Arrangement.Top
                     val spinnerPolicy = y.a(spinnerArrangement, spinnerAlignment, composer, 48)
                     composer.startReplaceableGroup(-1323940314)
-                    val spinnerKeyHash = b_2.b(composer, 0)
+                    val spinnerKeyHash = composer.compoundKeyHash
                     val spinnerLocals = composer.currentCompositionLocalMap
                     val spinnerFactory = o.a.a()
                     val spinnerSkippable = I.a(spinnerColumnModifier)
@@ -339,7 +346,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     composer.startReplaceableGroup(2058660585)
                     val spinnerScope = b.b.b.c.A.a as z
                     ProgressSpinner.spinner(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-                    `as`.a(aN.b(l_2.b, e.c(8.0f)), composer, 6)
+                    `as`.a(aN.b(Modifier, Dp.c(8.0f)), composer, 6)
                     val hintSnapshot: State<Boolean> = hintState
                     val showHint = hintSnapshot.value as Boolean
                     val enterTransition = S.a(b.b.a.a.p.a(400, 0, null, 6) as G, 0.0f, 2)
@@ -356,13 +363,13 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     composer.endReplaceableGroup()
                 } else {
                     composer.startReplaceableGroup(-1197075613)
-                    val localSetting = (composer.consume(b.b.e.l.m.m() as CompositionLocal<*>) as b.b.e.l.aJ).b()
-                    val listModifier = contentScope.a(l_2.b)
-                    val topPadding = e.c(10.0f)
-                    val bottomPadding = e.c(20.0f)
-                    val startPadding = e.c(4.0f)
-                    val endPadding = e.c(4.0f)
-                    a_2.a(listModifier, null, aB(startPadding, topPadding, endPadding, bottomPadding, 0.toByte()) as az, false, null, null, null, false, UploadLauncher(devices, coroutineScope, localSetting, filesState, sendingState), composer, 0, 250)
+                    val localSetting = (composer.consume(LocalWindowInfo as CompositionLocal<*>) as WindowInfo).b()
+                    val listModifier = contentScope.a(Modifier)
+                    val topPadding = Dp.c(10.0f)
+                    val bottomPadding = Dp.c(20.0f)
+                    val startPadding = Dp.c(4.0f)
+                    val endPadding = Dp.c(4.0f)
+                    a_2.a(listModifier, null, aB(startPadding, topPadding, endPadding, bottomPadding, 0.toByte()) as PaddingValues, false, null, null, null, false, UploadLauncher(devices, coroutineScope, localSetting, filesState, sendingState), composer, 0, 250)
                     composer.endReplaceableGroup()
                 }
                 composer.endReplaceableGroup()
@@ -370,12 +377,12 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15)
-                val footerModifier = aN.a(l_2.b, 0.0f, 1)
+                val footerModifier = aN.a(Modifier, 0.0f, 1)
                 composer.startReplaceableGroup(693286680)
-                val footerArrangement = b.b.b.c.a.a()
-                val footerPolicy = b.b.b.c.aJ.a(footerArrangement, b.b.e.a.a_2.h(), composer, 0)
+                val footerArrangement = Arrangement.Start
+                val footerPolicy = b.b.b.c.aJ.a(footerArrangement, Alignment.Top, composer, 0)
                 composer.startReplaceableGroup(-1323940314)
-                val footerKeyHash = b_2.b(composer, 0)
+                val footerKeyHash = composer.compoundKeyHash
                 val footerLocals = composer.currentCompositionLocalMap
                 val footerFactory = o.a.a()
                 val footerSkippable = I.a(footerModifier)
@@ -397,8 +404,8 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 }
                 footerSkippable.invoke(aY.a(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                b.b.b.c.m.a(b.b.b.c.aK.a(b.b.b.c.aL.a as b.b.b.c.aK, l_2.b, 1.0f, false, 2, null), composer, 0)
-                val dismissModifier = `as`.a(l_2.b, e.c(10.0f))
+                b.b.b.c.m.a(b.b.b.c.aK.a(b.b.b.c.aL.a as b.b.b.c.aK, Modifier, 1.0f, false, 2, null), composer, 0)
+                val dismissModifier = `as`.a(Modifier, Dp.c(10.0f))
                 composer.startReplaceableGroup(-1197068098)
                 val storedDismiss = composer.rememberedValue()
                 val dismiss: Function0<Unit> = if (storedDismiss == Composer.Empty) {

@@ -1,5 +1,13 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -10,11 +18,8 @@ import b.b.b.c.aN
 import b.b.b.c.`as`
 import b.b.b.c.y
 import b.b.b.c.z
-import b.b.e.f.l
 import b.b.e.i.I
 import b.b.e.k.o
-import b.b.e.l_2
-import b.b.e.q.e
 import kotlin.jvm.internal.Lambda
 
 internal class ShareStatusScreen(
@@ -49,13 +54,13 @@ internal class ShareStatusScreen(
             }
             composer.endReplaceableGroup()
             b.b.d.Q.a(Unit, collectStringFlowJob, composer, 70)
-            val screenModifier = `as`.a(aN.b(l_2.b, 0.0f, 1), e.c(10.0f))
-            val screenAlignment = b.b.e.a.a_2.l()
+            val screenModifier = `as`.a(aN.b(Modifier, 0.0f, 1), Dp.c(10.0f))
+            val screenAlignment = Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
-            val screenArrangement = b.b.b.c.a.b()
+            val screenArrangement = Arrangement.Top
             val screenPolicy = y.a(screenArrangement, screenAlignment, composer, 48)
             composer.startReplaceableGroup(-1323940314)
-            val screenKeyHash = b.b.a.b_2.b(composer, 0)
+            val screenKeyHash = composer.compoundKeyHash
             val screenLocals = composer.currentCompositionLocalMap
             val screenFactory = o.a.a()
             val screenContent = I.a(screenModifier)
@@ -78,13 +83,13 @@ internal class ShareStatusScreen(
             screenContent.invoke(b.b.d.aY.a(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val columnScope: z = b.b.b.c.A.a
-            val headerAlignment = b.b.e.a.a_2.l()
+            val headerAlignment = Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
-            val headerModifier = l_2.b
-            val headerArrangement = b.b.b.c.a.b()
+            val headerModifier = Modifier
+            val headerArrangement = Arrangement.Top
             val headerPolicy = y.a(headerArrangement, headerAlignment, composer, 48)
             composer.startReplaceableGroup(-1323940314)
-            val headerKeyHash = b.b.a.b_2.b(composer, 0)
+            val headerKeyHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
             val headerFactory = o.a.a()
             val headerContent = I.a(headerModifier)
@@ -106,32 +111,32 @@ internal class ShareStatusScreen(
             }
             headerContent.invoke(b.b.d.aY.a(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val halfSize = e.c(28.0f)
+            val halfSize = Dp.c(28.0f)
             aR.a(
                 IconCatalog.lazyIcon,
                 null,
-                aN.c(l_2.b, e.c(halfSize * 2.0f)),
+                aN.c(Modifier, Dp.c(halfSize * 2.0f)),
                 null,
                 null,
                 0.0f,
-                l.a.a(l.a, appTheme.accentColor.value.toLong(), 0, 2),
+                ColorFilter.a.a(ColorFilter.a, appTheme.accentColor.value.toLong(), 0, 2),
                 composer,
                 432,
                 56
             )
-            `as`.a(aN.b(l_2.b, e.c(16.0f)), composer, 6)
+            `as`.a(aN.b(Modifier, Dp.c(16.0f)), composer, 6)
             Text("Get started with Ubidrop", null, appTheme.Title, 0, 0, 0, composer, 6, 58)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            `as`.a(z.a(columnScope, l_2.b, 1.0f, false, 2, null), composer, 0)
-            val stepsModifier = aN.d(l_2.b, 0.6666667f)
-            val stepsArrangement = b.b.b.c.a.a(e.c(32.0f))
+            `as`.a(z.a(columnScope, Modifier, 1.0f, false, 2, null), composer, 0)
+            val stepsModifier = aN.d(Modifier, 0.6666667f)
+            val stepsArrangement = b.b.b.c.a.a(Dp.c(32.0f))
             composer.startReplaceableGroup(-483455358)
-            val stepsPolicy = y.a(stepsArrangement, b.b.e.a.a_2.k(), composer, 6)
+            val stepsPolicy = y.a(stepsArrangement, Alignment.Start, composer, 6)
             composer.startReplaceableGroup(-1323940314)
-            val stepsKeyHash = b.b.a.b_2.b(composer, 0)
+            val stepsKeyHash = composer.compoundKeyHash
             val stepsLocals = composer.currentCompositionLocalMap
             val stepsFactory = o.a.a()
             val stepsContent = I.a(stepsModifier)
@@ -174,13 +179,13 @@ internal class ShareStatusScreen(
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(1516416360)
-                val rowArrangement = b.b.b.c.a.a(e.c(28.0f))
-                val rowAlignment = b.b.e.a.a_2.i()
+                val rowArrangement = b.b.b.c.a.a(Dp.c(28.0f))
+                val rowAlignment = Alignment.CenterVertically
                 composer.startReplaceableGroup(693286680)
-                val rowModifier = l_2.b
+                val rowModifier = Modifier
                 val rowPolicy = b.b.b.c.aJ.a(rowArrangement, rowAlignment, composer, 54)
                 composer.startReplaceableGroup(-1323940314)
-                val rowKeyHash = b.b.a.b_2.b(composer, 0)
+                val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowFactory = o.a.a()
                 val rowContent = I.a(rowModifier)
@@ -202,13 +207,13 @@ internal class ShareStatusScreen(
                 }
                 rowContent.invoke(b.b.d.aY.a(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                ProgressSpinner.spinner(aN.c(b.b.a.b_2.a(l_2.b, 0.44f), e.c(36.0f)), 0L, 0.0f, 0L, 0, composer, 6, 30)
-                val statusArrangement = b.b.b.c.a.a(e.c(8.0f))
+                ProgressSpinner.spinner(aN.c(Modifier.alpha(0.44f), Dp.c(36.0f)), 0L, 0.0f, 0L, 0, composer, 6, 30)
+                val statusArrangement = b.b.b.c.a.a(Dp.c(8.0f))
                 composer.startReplaceableGroup(-483455358)
-                val statusModifier = l_2.b
-                val statusPolicy = y.a(statusArrangement, b.b.e.a.a_2.k(), composer, 6)
+                val statusModifier = Modifier
+                val statusPolicy = y.a(statusArrangement, Alignment.Start, composer, 6)
                 composer.startReplaceableGroup(-1323940314)
-                val statusKeyHash = b.b.a.b_2.b(composer, 0)
+                val statusKeyHash = composer.compoundKeyHash
                 val statusLocals = composer.currentCompositionLocalMap
                 val statusFactory = o.a.a()
                 val statusContent = I.a(statusModifier)
@@ -252,8 +257,8 @@ internal class ShareStatusScreen(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            `as`.a(aN.b(l_2.b, e.c(32.0f)), composer, 6)
-            val currentInfo: b.b.e.l.aJ = composer.consume(b.b.e.l.m.m())
+            `as`.a(aN.b(Modifier, Dp.c(32.0f)), composer, 6)
+            val currentInfo: WindowInfo = composer.consume(LocalWindowInfo)
             val infoKey = currentInfo.b()
             composer.startReplaceableGroup(1976312432)
             val infoChanged = composer.changed(infoKey)
@@ -266,8 +271,8 @@ internal class ShareStatusScreen(
                 onboardingSkipAction = rememberedSkip as Function0<Unit>?
             }
             composer.endReplaceableGroup()
-            val buttonBase = l_2.b
-            val buttonModifier = columnScope.a(buttonBase, b.b.e.a.a_2.m())
+            val buttonBase = Modifier
+            val buttonModifier = columnScope.a(buttonBase, Alignment.End)
             MacButton(
                 onboardingSkipAction,
                 null,
@@ -286,13 +291,13 @@ internal class ShareStatusScreen(
             composer.endReplaceableGroup()
         } else {
             composer.startReplaceableGroup(-1729156168)
-            val screenModifier = `as`.a(aN.b(l_2.b, 0.0f, 1), e.c(28.0f))
-            val screenAlignment = b.b.e.a.a_2.l()
+            val screenModifier = `as`.a(aN.b(Modifier, 0.0f, 1), Dp.c(28.0f))
+            val screenAlignment = Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
-            val screenArrangement = b.b.b.c.a.b()
+            val screenArrangement = Arrangement.Top
             val screenPolicy = y.a(screenArrangement, screenAlignment, composer, 48)
             composer.startReplaceableGroup(-1323940314)
-            val screenKeyHash = b.b.a.b_2.b(composer, 0)
+            val screenKeyHash = composer.compoundKeyHash
             val screenLocals = composer.currentCompositionLocalMap
             val screenFactory = o.a.a()
             val screenContent = I.a(screenModifier)
@@ -315,13 +320,13 @@ internal class ShareStatusScreen(
             screenContent.invoke(b.b.d.aY.a(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val columnScope: z = b.b.b.c.A.a
-            val headerAlignment = b.b.e.a.a_2.l()
+            val headerAlignment = Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
-            val headerModifier = l_2.b
-            val headerArrangement = b.b.b.c.a.b()
+            val headerModifier = Modifier
+            val headerArrangement = Arrangement.Top
             val headerPolicy = y.a(headerArrangement, headerAlignment, composer, 48)
             composer.startReplaceableGroup(-1323940314)
-            val headerKeyHash = b.b.a.b_2.b(composer, 0)
+            val headerKeyHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
             val headerFactory = o.a.a()
             val headerContent = I.a(headerModifier)
@@ -343,20 +348,20 @@ internal class ShareStatusScreen(
             }
             headerContent.invoke(b.b.d.aY.a(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val halfSize = e.c(28.0f)
+            val halfSize = Dp.c(28.0f)
             aR.a(
                 IconCatalog.lazyIcon,
                 null,
-                aN.c(l_2.b, e.c(halfSize * 2.0f)),
+                aN.c(Modifier, Dp.c(halfSize * 2.0f)),
                 null,
                 null,
                 0.0f,
-                l.a.a(l.a, appTheme.accentColor.value.toLong(), 0, 2),
+                ColorFilter.a.a(ColorFilter.a, appTheme.accentColor.value.toLong(), 0, 2),
                 composer,
                 432,
                 56
             )
-            `as`.a(aN.b(l_2.b, e.c(16.0f)), composer, 6)
+            `as`.a(aN.b(Modifier, Dp.c(16.0f)), composer, 6)
             val connectedDevice = selectedDevice.value!!
             Text(
                 "You can now transfer files to your ${connectedDevice.deviceName}",
@@ -373,13 +378,13 @@ internal class ShareStatusScreen(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            `as`.a(z.a(columnScope, l_2.b, 1.0f, false, 2, null), composer, 0)
-            val stepsModifier = aN.d(l_2.b, 0.6666667f)
-            val stepsArrangement = b.b.b.c.a.a(e.c(32.0f))
+            `as`.a(z.a(columnScope, Modifier, 1.0f, false, 2, null), composer, 0)
+            val stepsModifier = aN.d(Modifier, 0.6666667f)
+            val stepsArrangement = b.b.b.c.a.a(Dp.c(32.0f))
             composer.startReplaceableGroup(-483455358)
-            val stepsPolicy = y.a(stepsArrangement, b.b.e.a.a_2.k(), composer, 6)
+            val stepsPolicy = y.a(stepsArrangement, Alignment.Start, composer, 6)
             composer.startReplaceableGroup(-1323940314)
-            val stepsKeyHash = b.b.a.b_2.b(composer, 0)
+            val stepsKeyHash = composer.compoundKeyHash
             val stepsLocals = composer.currentCompositionLocalMap
             val stepsFactory = o.a.a()
             val stepsContent = I.a(stepsModifier)
@@ -420,10 +425,10 @@ internal class ShareStatusScreen(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            `as`.a(aN.b(l_2.b, e.c(32.0f)), composer, 6)
+            `as`.a(aN.b(Modifier, Dp.c(32.0f)), composer, 6)
             val buttonStyle = appTheme.shape
             val buttonColor = appTheme.accentColor.value.toLong()
-            val buttonModifier = aN.a(l_2.b, 0.0f, 1)
+            val buttonModifier = aN.a(Modifier, 0.0f, 1)
             composer.startReplaceableGroup(1976315714)
             val rememberedReset = composer.rememberedValue()
             val flagResetAction: Function0<Unit>?

@@ -1,11 +1,11 @@
-import com.a.a.c_2
+import com.russhwolf.settings.Settings
 import kotlinx.datetime.Instant
 
 internal class StoreTimestamp(
     private val key: String,
     private val timestamp: Instant
-) : suspend (c_2) -> Unit {
-    override suspend fun invoke(store: c_2) {
+) : suspend (Settings) -> Unit {
+    override suspend fun invoke(store: Settings) {
         store.putValue(key, timestamp)
     }
 }

@@ -1,3 +1,4 @@
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -10,9 +11,9 @@ data class Theme(
     val ColorSurface: Color = Color.White,
     val fontFamily: FontFamily = FontFamily.Default,
     val commonStyles: TextStyle = TextStyle.Default.copy(fontFamily = fontFamily),
-    val Title: TextStyle = commonStyles.copy(fontSize = b.b.a.b_2.b(20)),
-    val Header: TextStyle = commonStyles.copy(fontSize = b.b.a.b_2.b(24)),
-    val bodyStyle: TextStyle = commonStyles.copy(fontSize = b.b.a.b_2.b(14)),
+    val Title: TextStyle = commonStyles.copy(fontSize = 20.sp),
+    val Header: TextStyle = commonStyles.copy(fontSize = 24.sp),
+    val bodyStyle: TextStyle = commonStyles.copy(fontSize = 14.sp),
 
     val OnBackground: Color = Color(0xFF212121),
     val BrandPurple: Color = Color(0xFF645CAA),

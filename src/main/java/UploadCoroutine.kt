@@ -1,3 +1,4 @@
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,7 +23,7 @@ internal class UploadCoroutine(
                 paths,
                 item,
                 ProgressUpdater(stateRef),
-                b.b.e.q.l.f(timeoutMillis),
+                IntSize.f(timeoutMillis),
             )
             UploadLauncher.setJob(jobRef, null)
             withContext(Dispatchers.Main.immediate) {

@@ -1,6 +1,6 @@
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import b.b.b.b.a
 import b.b.d.d.v
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,8 +11,8 @@ internal class UploadLauncher(
     private val timeoutMillis: Long,
     private val items: MutableState<List<String>>,
     private val enabled: MutableState<Boolean>,
-) : (a) -> Unit {
-    override fun invoke(listScope: a) {
+) : (LazyListScope) -> Unit {
+    override fun invoke(listScope: LazyListScope) {
         val cachedList = cache.toList()
         listScope.a(
             cachedList.size,

@@ -1,5 +1,3 @@
 // Maps shortened names onto kotlinx-datetime 0.6.2; see README (stubs/).
 package kotlinx.a
 
-typealias f = kotlinx.datetime.Instant
-typealias a_2 = kotlinx.datetime.Clock

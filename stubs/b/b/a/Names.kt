@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
 
-typealias t = androidx.compose.animation.AnimatedContentTransitionScope<*>
 
 /** EnterExitTransitionKt: fadeIn/fadeOut and slideInHorizontally/slideOutHorizontally, with $default masks. */
 @Suppress("UNCHECKED_CAST")

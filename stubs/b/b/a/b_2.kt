@@ -4,6 +4,7 @@ package b.b.a
 import b.b.d.d.runWith
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
@@ -31,29 +32,18 @@ import androidx.compose.ui.unit.sp
  */
 interface b_2 : AnimatedVisibilityScope {
     companion object {
-        /** TextUnitKt: Int.sp. */
-        fun b(value: Int): TextUnit = value.sp
 
-        /** ComposablesKt: currentCompositeKeyHash. */
-        @OptIn(InternalComposeApi::class)
-        fun b(composer: Composer, changed: Int): Int = composer.compoundKeyHash
 
         /** ComposablesKt: invalidApplier(). */
         fun b(): Unit = error("Invalid applier")
 
-        /** ClipKt: Modifier.clip(shape). */
-        fun a(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
-        /** AlphaKt: Modifier.alpha(alpha). */
-        fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
-        /** AnimatedContentKt: EnterTransition togetherWith ExitTransition. */
-        fun a(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
 
         /** AnimatedContentKt: AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
         @Suppress("UNCHECKED_CAST")
         fun <S> a(
-            targetState: S, modifier: Modifier?, transitionSpec: Function1<t, Any?>?, contentAlignment: Alignment?,
+            targetState: S, modifier: Modifier?, transitionSpec: Function1<AnimatedContentTransitionScope<*>, Any?>?, contentAlignment: Alignment?,
             label: String?, contentKey: Function1<S, Any?>?, content: Function4<b_2, S, Composer, Int, Any?>,
             composer: Composer, changed: Int, default: Int,
         ) {

@@ -22,7 +22,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 
-typealias bs = androidx.compose.runtime.DisposableEffectScope
 
 /** ImageKt: Image(imageVector, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
 object aR {
@@ -65,5 +64,4 @@ object D {
 
 /** LocalTextSelectionColors. */
 object aZ {
-    fun a(): ProvidableCompositionLocal<TextSelectionColors> = LocalTextSelectionColors
 }

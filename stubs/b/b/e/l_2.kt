@@ -1,4 +1,3 @@
 // Maps shortened names onto Compose UI (ui, ui-text); see README (stubs/).
 package b.b.e
 
-typealias l_2 = androidx.compose.ui.Modifier

@@ -4,10 +4,7 @@ package b.c.a
 import androidx.graphics.shapes.CornerRounding
 import androidx.graphics.shapes.RoundedPolygon
 
-typealias a = CornerRounding
 
 /** RoundedPolygonKt: RoundedPolygon(vertices, rounding, perVertexRounding, centerX, centerY). */
 object f {
-    fun a(vertices: FloatArray, rounding: CornerRounding, perVertexRounding: List<CornerRounding>?, centerX: Float, centerY: Float): RoundedPolygon =
-        RoundedPolygon(vertices, rounding, perVertexRounding, centerX, centerY)
 }

@@ -1,4 +1,3 @@
 // Maps shortened names onto multiplatform-settings 1.3.0; see README (stubs/).
 package com.a.a
 
-typealias c_2 = com.russhwolf.settings.Settings

@@ -47,10 +47,7 @@ internal fun spacer(modifier: Modifier, composer: Composer) {
 
 /** Arrangement. */
 object a {
-    fun a(): Arrangement.Horizontal = Arrangement.Start
     fun a(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
-    fun b(): Arrangement.Vertical = Arrangement.Top
-    fun e(): Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }
 
 /** ColumnKt.columnMeasurePolicy. */
@@ -99,14 +96,12 @@ object aL {
     val a: aK = object : aK, RowScope by androidx.compose.foundation.layout.RowScopeInstance {}
 }
 
-typealias v = BoxScope
 
 /** BoxScopeInstance. */
 object w {
     val a: BoxScope = androidx.compose.foundation.layout.BoxScopeInstance
 }
 
-typealias az = PaddingValues
 
 /** PaddingValuesImpl(start, top, end, bottom) (Dp unboxed). */
 fun aB(start: Float, top: Float, end: Float, bottom: Float, marker: Byte): PaddingValues =

@@ -6,5 +6,4 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 
 /** RoundedCornerShapeKt: CircleShape. */
 object h {
-    fun a(): RoundedCornerShape = CircleShape
 }

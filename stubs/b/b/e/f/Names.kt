@@ -8,20 +8,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-typealias Color = androidx.compose.ui.graphics.Color
-typealias PathFillType = androidx.compose.ui.graphics.PathFillType
-typealias SolidColor = androidx.compose.ui.graphics.SolidColor
-typealias StrokeCap = androidx.compose.ui.graphics.StrokeCap
-typealias StrokeJoin = androidx.compose.ui.graphics.StrokeJoin
 
-typealias k = androidx.compose.ui.graphics.Color
-typealias J = androidx.compose.ui.graphics.PathFillType
-typealias ae = androidx.compose.ui.graphics.SolidColor
-typealias af = androidx.compose.ui.graphics.StrokeCap
-typealias ag = androidx.compose.ui.graphics.StrokeJoin
-typealias l = androidx.compose.ui.graphics.ColorFilter
-typealias n = androidx.compose.ui.graphics.ColorProducer
-typealias H = androidx.compose.ui.graphics.Path
 
 /** SolidColor(color) with the colour as its packed Long. */
 fun ae(color: Long): androidx.compose.ui.graphics.SolidColor =

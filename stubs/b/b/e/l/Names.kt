@@ -7,11 +7,7 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.WindowInfo
 
-typealias aF = UriHandler
-typealias aJ = WindowInfo
 
 /** CompositionLocals of the platform package. */
 object m {
-    fun k(): ProvidableCompositionLocal<UriHandler> = LocalUriHandler
-    fun m(): ProvidableCompositionLocal<WindowInfo> = LocalWindowInfo
 }

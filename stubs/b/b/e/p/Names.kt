@@ -1,4 +1,3 @@
 // Maps shortened names onto Compose UI (ui, ui-text); see README (stubs/).
 package b.b.e.p
 
-typealias aE = androidx.compose.ui.text.TextStyle

@@ -3,11 +3,6 @@ package b.b.e.q
 
 import androidx.compose.ui.unit.Dp
 
-typealias e = androidx.compose.ui.unit.Dp
-typealias l = androidx.compose.ui.unit.IntSize
-typealias EventValue = androidx.compose.ui.unit.IntSize
-typealias c_2 = androidx.compose.ui.unit.Density
-typealias n = androidx.compose.ui.unit.LayoutDirection
 
 inline val Int.dp: Dp get() = Dp(this.toFloat())
 inline val Float.dp: Dp get() = Dp(this)

@@ -21,9 +21,6 @@ import androidx.compose.ui.window.WindowState
 import androidx.compose.ui.window.rememberTrayState
 import androidx.compose.ui.window.rememberWindowState
 
-typealias aV = androidx.compose.ui.window.FrameWindowScope
-typealias aW = androidx.compose.ui.window.WindowState
-typealias b_2 = androidx.compose.ui.window.ApplicationScope
 
 /** Tray_desktopKt: ApplicationScope.Tray(icon, state, tooltip, onAction, menu) with its $default mask. */
 object ar {

@@ -1,11 +1,11 @@
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import b.b.b.c.`as`
-import b.b.e.f.k
-import b.b.e.l_2
-import b.b.e.p.aE
-import b.b.e.q.e
-import b.b.e.t.aV
 
 object DesktopMainComposables {
     val skipLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
@@ -31,8 +31,8 @@ object DesktopMainComposables {
             }
             Text(
                 "Get sending",
-                `as`.a(l_2.b, 0.0f, e.c(10f), 1),
-                aE.a(appTheme.bodyStyle, k.d(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
+                `as`.a(Modifier, 0.0f, Dp.c(10f), 1),
+                TextStyle.a(appTheme.bodyStyle, Color.d(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null,
                     16777214),
                 0,
@@ -132,8 +132,8 @@ object DesktopMainComposables {
             }
             Text(
                 "Trouble finding nearby devices?",
-                `as`.a(l_2.b, e.c(16f), e.c(8f)),
-                aE.a(appTheme.bodyStyle, appTheme.accentColor.value.toLong(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
+                `as`.a(Modifier, Dp.c(16f), Dp.c(8f)),
+                TextStyle.a(appTheme.bodyStyle, appTheme.accentColor.value.toLong(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null,
                     16777214),
                 0,
@@ -168,7 +168,7 @@ object DesktopMainComposables {
             }
             Text("Cancel",
                 null,
-                aE.a(appTheme.bodyStyle, b.b.e.f.m.a(4282335039L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
+                TextStyle.a(appTheme.bodyStyle, b.b.e.f.m.a(4282335039L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null,
                     16777214),
                 0,
@@ -183,10 +183,10 @@ object DesktopMainComposables {
             composer.skipToGroupEnd()
         }
     } as Function2<Composer, Int, Unit>
-    val statsLambda: Function3<aV, Composer, Int, Unit> = b.b.d.d.v.a(
+    val statsLambda: Function3<FrameWindowScope, Composer, Int, Unit> = b.b.d.d.v.a(
         591283474,
         false
-    ) { contentScope: aV, composer: Composer?, changed: Int ->
+    ) { contentScope: FrameWindowScope, composer: Composer?, changed: Int ->
         if ((changed and 0x51) != 16 || !composer!!.skipping) {
             if (isTraceInProgress()) {
             }
@@ -196,5 +196,5 @@ object DesktopMainComposables {
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function3<aV, Composer, Int, Unit>
+    } as Function3<FrameWindowScope, Composer, Int, Unit>
 }

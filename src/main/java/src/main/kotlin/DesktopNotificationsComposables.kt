@@ -1,6 +1,7 @@
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
-import b.b.e.p.aE
 
 object DesktopNotificationsComposables {
     val clearAllLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
@@ -13,7 +14,7 @@ object DesktopNotificationsComposables {
             Text(
                 "Clear All",
                 null,
-                aE.a(appTheme.bodyStyle, 0L, b.b.a.b_2.b(10), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
+                TextStyle.a(appTheme.bodyStyle, 0L, 10.sp, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null,
                     16777213),
                 0,

@@ -1,10 +1,11 @@
-import b.b.e.q.l
+import androidx.compose.ui.unit.IntSize
+
 
 interface EventTracker {
 
     fun trackEvent(
         name: String,
-        value: l? = null,
+        value: IntSize? = null,
         params: Map<String, String> = emptyMap(),
     )
 

@@ -1,7 +1,8 @@
-import b.b.b.d.a.E
+import kotlinx.serialization.json.JsonBuilder
 
-internal object ToggleEnabler : (E) -> Unit {
-    override fun invoke(e: E) {
-        e.a(true)
+
+internal object ToggleEnabler : (JsonBuilder) -> Unit {
+    override fun invoke(e: JsonBuilder) {
+        e.ignoreUnknownKeys = true
     }
 }

@@ -1,4 +1,3 @@
 // Maps shortened names onto kotlinx-serialization (the Json builder); see README (stubs/).
 package b.b.b.d.a
 
-typealias E = kotlinx.serialization.json.JsonBuilder

@@ -3,8 +3,4 @@ package b.b.e.a.a
 
 import androidx.compose.ui.Alignment
 
-/** Alignment.Companion.TopStart. */
-fun a(): Alignment = Alignment.TopStart
 
-/** Alignment.Companion.Center. */
-fun e(): Alignment = Alignment.Center

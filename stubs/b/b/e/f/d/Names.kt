@@ -16,9 +16,6 @@ import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.ui.graphics.vector.path as realPath
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
-typealias ImageVector = androidx.compose.ui.graphics.vector.ImageVector
-typealias d_2 = androidx.compose.ui.graphics.vector.ImageVector
-typealias f = androidx.compose.ui.graphics.vector.PathBuilder
 
 inline fun androidx.compose.ui.graphics.vector.ImageVector.Builder.path(
     name: String = DefaultPathName,

@@ -8,9 +8,6 @@ import androidx.compose.ui.input.key.isMetaPressed
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 
-typealias a = androidx.compose.ui.input.key.Key
-typealias b_2 = androidx.compose.ui.input.key.KeyEvent
-typealias c_2 = androidx.compose.ui.input.key.KeyEventType
 
 /** KeyEvent_desktopKt: key, type and isMetaPressed of a key event given as its native event. */
 object d_2 {

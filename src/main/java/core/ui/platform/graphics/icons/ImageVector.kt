@@ -1,3 +1,0 @@
-package core.ui.platform.graphics.icons
-
-typealias ImageVector = androidx.compose.ui.graphics.vector.ImageVector

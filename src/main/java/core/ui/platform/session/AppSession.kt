@@ -1,4 +1,0 @@
-package core.ui.platform.session
-
-// Scope of the running desktop application (exitApplication)
-typealias AppSession = androidx.compose.ui.window.ApplicationScope
