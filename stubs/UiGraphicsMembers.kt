@@ -1,7 +1,6 @@
 // Maps shortened names onto Compose UI graphics, vector, geometry, unit, node and key-input members; see README (stubs/).
 @file:Suppress("unused")
 
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
@@ -20,11 +19,7 @@ import androidx.compose.ui.graphics.vector.DefaultTrimPathEnd
 import androidx.compose.ui.graphics.vector.DefaultTrimPathOffset
 import androidx.compose.ui.graphics.vector.DefaultTrimPathStart
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
@@ -113,7 +108,6 @@ fun ImageVector.Builder.a(
     pathData, pathFillType, name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin,
     strokeLineMiter,
 )
-
 
 // PathBuilder (b.b.e.f.d.f)
 

@@ -1,5 +1,4 @@
 // Maps shortened names onto Compose UI (ui, ui-text); see README (stubs/).
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -23,8 +22,6 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
-
-
 
 /** WindowInfo.containerSize, as the packed IntSize Long. */
 fun WindowInfo.b(): Long = containerSize.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }

@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.ui.draw.clip
 import kotlinx.serialization.builtins.serializer
 import androidx.compose.foundation.shape.CircleShape
@@ -598,7 +599,7 @@ fun AnimatedProgress(color: Long, modifier: Modifier, progress: Float, composer:
     } else {
         val animatedProgress: State<Float> = b.b.a.a.g.a(
             progress,
-            b.b.a.a.p.a(300, 0, b.b.a.a.F.a(), 2),
+            b.b.a.a.p.a(300, 0, LinearEasing, 2),
             0f,
             null,
             null,

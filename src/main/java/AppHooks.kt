@@ -3,7 +3,7 @@ import androidx.compose.runtime.Composer
 import com.app.util.io.bytes.ByteConverter
 import io.ktor.client.HttpClientConfig
 import io.ktor.utils.io.core.Input
-import kotlinx.b.e.Json
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.runBlocking
 
 /**

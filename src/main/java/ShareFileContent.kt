@@ -26,7 +26,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import b.b.a.O
 import b.b.a.S
-import b.b.a.a.G
 import b.b.a.b_2
 import b.b.b.aR
 import b.b.b.c.aB
@@ -317,7 +316,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     spinnerBoxSkippable.invoke(aY.a(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     val spinnerAlignment = Alignment.CenterHorizontally
-                    val spinnerColumnModifier = O.a(aN.a(Modifier, 0.0f, 1), b.b.a.a.p.a(600, 0, null, 6) as G, null, 2)
+                    val spinnerColumnModifier = O.a(aN.a(Modifier, 0.0f, 1), b.b.a.a.p.a(600, 0, null, 6), null, 2)
                     composer.startReplaceableGroup(-483455358)
                     val spinnerArrangement = Arrangement.Top
                     val spinnerPolicy = y.a(spinnerArrangement, spinnerAlignment, composer, 48)
@@ -349,8 +348,8 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     `as`.a(aN.b(Modifier, Dp.c(8.0f)), composer, 6)
                     val hintSnapshot: State<Boolean> = hintState
                     val showHint = hintSnapshot.value as Boolean
-                    val enterTransition = S.a(b.b.a.a.p.a(400, 0, null, 6) as G, 0.0f, 2)
-                    val exitTransition = S.b(b.b.a.a.p.a(400, 0, null, 6) as G, 0.0f, 2)
+                    val enterTransition = S.a(b.b.a.a.p.a(400, 0, null, 6), 0.0f, 2)
+                    val exitTransition = S.b(b.b.a.a.p.a(400, 0, null, 6), 0.0f, 2)
                     b.b.a.A.a(spinnerScope, showHint, null, enterTransition, exitTransition, null, DesktopMainComposables.helpLinkLambda, composer, 1600518, 18)
                     composer.endReplaceableGroup()
                     composer.endNode()

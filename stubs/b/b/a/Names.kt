@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
 
-
 /** EnterExitTransitionKt: fadeIn/fadeOut and slideInHorizontally/slideOutHorizontally, with $default masks. */
 @Suppress("UNCHECKED_CAST")
 object S {

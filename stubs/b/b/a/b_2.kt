@@ -7,24 +7,15 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ContentTransform
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.sp
 
 /**
  * AnimatedContentScope. Not a typealias: the files also call static members on this name, and AnimatedContentScope
@@ -33,12 +24,8 @@ import androidx.compose.ui.unit.sp
 interface b_2 : AnimatedVisibilityScope {
     companion object {
 
-
         /** ComposablesKt: invalidApplier(). */
         fun b(): Unit = error("Invalid applier")
-
-
-
 
         /** AnimatedContentKt: AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
         @Suppress("UNCHECKED_CAST")

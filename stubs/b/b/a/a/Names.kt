@@ -5,16 +5,12 @@ import b.b.d.d.runWith
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-
-typealias G = androidx.compose.animation.core.FiniteAnimationSpec<*>
 
 /** AnimationSpecKt: tween(durationMillis, delayMillis, easing), with $default mask (type argument erased: callers cast or pass it on). */
 object p {
@@ -26,11 +22,6 @@ object p {
 }
 
 private typealias AnimationConstants = androidx.compose.animation.core.AnimationConstants
-
-/** EasingKt: LinearEasing. */
-object F {
-    fun a(): Easing = LinearEasing
-}
 
 /** AnimateAsStateKt: animateFloatAsState(targetValue, animationSpec, visibilityThreshold, label, finishedListener). */
 object g {

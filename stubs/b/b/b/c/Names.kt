@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -96,12 +95,10 @@ object aL {
     val a: aK = object : aK, RowScope by androidx.compose.foundation.layout.RowScopeInstance {}
 }
 
-
 /** BoxScopeInstance. */
 object w {
     val a: BoxScope = androidx.compose.foundation.layout.BoxScopeInstance
 }
-
 
 /** PaddingValuesImpl(start, top, end, bottom) (Dp unboxed). */
 fun aB(start: Float, top: Float, end: Float, bottom: Float, marker: Byte): PaddingValues =

@@ -3,7 +3,6 @@ package b.b.b.g
 
 import b.b.d.d.runWith
 import androidx.compose.foundation.text.BasicText
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorProducer

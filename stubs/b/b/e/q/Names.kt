@@ -3,7 +3,6 @@ package b.b.e.q
 
 import androidx.compose.ui.unit.Dp
 
-
 inline val Int.dp: Dp get() = Dp(this.toFloat())
 inline val Float.dp: Dp get() = Dp(this)
 inline val Double.dp: Dp get() = Dp(this.toFloat())

@@ -21,7 +21,6 @@ import androidx.compose.ui.window.WindowState
 import androidx.compose.ui.window.rememberTrayState
 import androidx.compose.ui.window.rememberWindowState
 
-
 /** Tray_desktopKt: ApplicationScope.Tray(icon, state, tooltip, onAction, menu) with its $default mask. */
 object ar {
     fun a(

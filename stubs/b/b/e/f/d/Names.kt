@@ -2,7 +2,6 @@
 package b.b.e.f.d
 
 import b.b.d.d.runWith
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.DefaultPathName
@@ -15,7 +14,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.ui.graphics.vector.path as realPath
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
-
 
 inline fun androidx.compose.ui.graphics.vector.ImageVector.Builder.path(
     name: String = DefaultPathName,

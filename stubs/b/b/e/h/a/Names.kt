@@ -8,7 +8,6 @@ import androidx.compose.ui.input.key.isMetaPressed
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 
-
 /** KeyEvent_desktopKt: key, type and isMetaPressed of a key event given as its native event. */
 object d_2 {
     fun a(nativeEvent: Any): Key = KeyEvent(nativeEvent).key

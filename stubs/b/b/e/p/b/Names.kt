@@ -4,7 +4,6 @@ package b.b.e.p.b
 import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.font.FontFamily
 
-
 object p {
     /** Desktop system font family by name. */
     @OptIn(ExperimentalTextApi::class)

@@ -1,8 +1,11 @@
+@file:OptIn(InternalResourceApi::class)
+
 package com.app.util.io.bytes
 
-import org.jetbrains.a.a.c_2
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.readResourceBytes
 
 object ByteConverter {
     @JvmStatic
-    suspend fun convertToBytes(hex: String): ByteArray = c_2.a(hex)
+    suspend fun convertToBytes(path: String): ByteArray = readResourceBytes(path)
 }
