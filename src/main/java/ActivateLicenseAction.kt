@@ -15,7 +15,7 @@ internal class ActivateLicenseAction(
     override fun invoke() {
         scope.launch(
             Dispatchers.IO,
-            block = ActivateLicenseAction2(
+            block = ActivateLicenseRequest(
                 licenseRepository,
                 isLoading,
                 statusMessage,

@@ -135,11 +135,11 @@ val licenseIcon: ImageVector = run {
 
 private val iconSize = Dp.c(24f)
 
-private val jvmIconLazy: Lazy<ImageVector> = lazy(LaptopMacIconLambda)
+private val jvmIconLazy: Lazy<ImageVector> = lazy(LaptopMacIcon)
 
 var appTheme = Theme()
 
-private val httpClientLazy: Lazy<HttpClient> = lazy(HttpClientFactoryLambda)
+private val httpClientLazy: Lazy<HttpClient> = lazy(HttpClientFactory)
 
 val httpClient: HttpClient get() = httpClientLazy.value
 
@@ -148,7 +148,7 @@ val distinctValues: Flow<String>
         val upstream = AppHooks.stateObservable.toFlow().distinctUntilChanged()
         return object : Flow<String> {
             override suspend fun collect(collector: FlowCollector<String>) {
-                upstream.collect(PathLabelCollector(collector))
+                upstream.collect(NetworkEmojiCollector(collector))
             }
         }
     }
@@ -210,7 +210,7 @@ suspend fun sendErrorReport(message: String, root: String) {
         append("$root\n")
     }
     // Deferred log message; nothing reads it.
-    StringHolderLambdaCopy(outMessage)
+    ErrorReportLogMessage(outMessage)
 
     runCatching {
         httpClient.post {
@@ -237,7 +237,7 @@ suspend fun sendExceptionReport(message: String) {
         append(message)
     }
     // Deferred log message; nothing reads it.
-    StringHolderLambda(message)
+    ExceptionReportLogMessage(message)
 
     runCatching {
         httpClient.post {

@@ -5,8 +5,8 @@ internal class DelayedStateUpdate(
     private val stateRef: MutableState<SendStatus>,
 ) {
     suspend operator fun invoke() {
-        UploadLauncher.setState(stateRef, SendStatus.Failure)
+        NearbyDeviceListItems.setState(stateRef, SendStatus.Failure)
         delay(2000)
-        UploadLauncher.setState(stateRef, SendStatus.Pending)
+        NearbyDeviceListItems.setState(stateRef, SendStatus.Pending)
     }
 }

@@ -229,7 +229,7 @@ fun DirectoryPicker(currentDirectory: String, onDirectorySelected: (String) -> U
         create = {
             // Makes the macOS file dialog select directories instead of files
             System.setProperty("apple.awt.fileDialogForDirectories", "true")
-            DesktopMainClosure22(null as Frame?, 0, onDirectorySelected, onDismiss).apply {
+            FolderChooserDialog(null as Frame?, 0, onDirectorySelected, onDismiss).apply {
                 directory = currentDirectory
                 isMultipleMode = true
                 toFront()
@@ -244,7 +244,7 @@ fun FilePicker(onFilesSelected: (List<String>) -> Unit) {
     AwtWindow(
         create = {
             System.setProperty("apple.awt.fileDialogForDirectories", "false")
-            DesktopMainClosure27(null as Frame?, 0, onFilesSelected).apply {
+            FilesChooserDialog(null as Frame?, 0, onFilesSelected).apply {
                 isMultipleMode = true
                 toFront()
             }
@@ -353,7 +353,7 @@ fun RoundedPolygon.toPath(path: Path = Path()): Path {
     return path
 }
 
-fun polygonShape(rounding: Float): Shape = DesktopMainClosure40(rounding)
+fun polygonShape(rounding: Float): Shape = RoundedRectPolygonShape(rounding)
 
 @Composable
 fun Divider(
@@ -379,19 +379,19 @@ fun main(args: Array<String>) {
 // Sets every shared hook to the implementation the program runs with.
 fun installHooks(notificationCenter: ExpiringCache) {
     val platform = AppHooks
-    AppHooks.computerIdProvider = DesktopMainClosure5()
+    AppHooks.computerIdProvider = ReadMacPlatformInfo()
     val preferences = Preferences.userRoot()
     AppHooks.appCore = PreferencesSettings(preferences)
-    AppHooks.inputOpener = DesktopMainClosure6
-    AppHooks.deviceInfo = DesktopMainClosure7
-    AppHooks.clientConfigurer = DesktopMainClosure14
-    AppHooks.clientFactory = DesktopMainClosure15
-    AppHooks.getIdentifier = DesktopMainClosure17
-    AppHooks.labelTableProvider = DesktopMainClosure18
-    AppHooks.getFileName = DesktopMainClosure20
-    AppHooks.getFileSize = DesktopMainClosure42
-    AppHooks.resultListener = DesktopMainClosure13
-    AppHooks.screenContent = DesktopMainClosure16
+    AppHooks.inputOpener = OpenFileInput
+    AppHooks.deviceInfo = LocalDeviceInfoProvider
+    AppHooks.clientConfigurer = ApplyDefaultEngineConfig
+    AppHooks.clientFactory = ReceiveServerFactory
+    AppHooks.getIdentifier = RandomUuidProvider
+    AppHooks.labelTableProvider = EmojiListLoader
+    AppHooks.getFileName = FileNameOfPath
+    AppHooks.getFileSize = FileSizeOfPath
+    AppHooks.resultListener = RevealReceivedFiles
+    AppHooks.screenContent = CurrentWindowSize
     AppHooks.idProvider = LocalAddressProvider
     val osName = System.getProperty("os.name")
     val osVersion = System.getProperty("os.version")
@@ -403,12 +403,12 @@ fun installHooks(notificationCenter: ExpiringCache) {
     val width = screenSize.width
     val arch = System.getProperty("os.arch")
     AppHooks.settings = SimpleAnalyticsTracker("Mac", width, height, "desktop", arch!!, name!!, version!!)
-    AppHooks.stateObservable = DesktopMainClosure19(platform)
+    AppHooks.stateObservable = LocalAddressMonitor(platform)
     AppHooks.handler = MulticastDiscovery("224.0.0.5", 5000)
-    AppHooks.streamReader = DesktopMainClosure9()
-    AppHooks.indexListener = DesktopMainClosure10(notificationCenter)
-    AppHooks.listListener = DesktopMainClosure11(notificationCenter, platform)
-    AppHooks.completionCallback = DesktopMainClosure12(notificationCenter)
+    AppHooks.streamReader = SaveReceivedFile()
+    AppHooks.indexListener = ShowReceiveProgress(notificationCenter)
+    AppHooks.listListener = OnFilesReceived(notificationCenter, platform)
+    AppHooks.completionCallback = HideReceiveProgress(notificationCenter)
 }
 
 fun showTrialExpiredNotice(notificationCenter: ExpiringCache) {

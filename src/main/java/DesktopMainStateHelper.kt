@@ -20,8 +20,8 @@ import b.b.e.t.bd
 import io.ktor.client.request.get
 
 internal class DesktopMainStateHelper(
-    private val reportingController: ExpiringCache,
-    private val expiringCache: ReportingController
+    private val notifications: ExpiringCache,
+    private val reportingController: ReportingController
 ) : (ApplicationScope, Composer, Int) -> Unit {
 
     // Written out in the Compose compiler's calling convention: explicit groups, remembered slots and change masks
@@ -142,12 +142,12 @@ internal class DesktopMainStateHelper(
             }
             val accountTextState = cachedAccountText as MutableState<String>
             composer.endReplaceableGroup()
-            val notificationHost: @androidx.compose.runtime.Composable () -> Unit = { DesktopNotificationHost(reportingController) }; (notificationHost as (Composer, Int) -> Unit)(composer, 1)
+            val notificationHost: @androidx.compose.runtime.Composable () -> Unit = { DesktopNotificationHost(notifications) }; (notificationHost as (Composer, Int) -> Unit)(composer, 1)
             composer.startReplaceableGroup(1910179934)
-            val effectChanged = composer.changed(reportingController) or ((dirty and 0xe) == 4)
+            val effectChanged = composer.changed(notifications) or ((dirty and 0xe) == 4)
             var cachedEffect: Any? = composer.rememberedValue()
             if (effectChanged || cachedEffect === Composer.Empty) {
-                cachedEffect = UpdateCheckEffect(reportingController, appSession)
+                cachedEffect = UpdateCheckEffect(notifications, appSession)
                 composer.updateRememberedValue(cachedEffect)
             }
             val updateEffect = cachedEffect as Function2<Any?, Any?, Any?>
@@ -156,7 +156,7 @@ internal class DesktopMainStateHelper(
             Q.a(
                 Unit,
                 LicenseCheckLoop(
-                    expiringCache, reportingController, unlockedState, lockedState,
+                    reportingController, notifications, unlockedState, lockedState,
                     showWelcomeState, upgradePromptState, accountTextState
                 ) as Function2<Any?, Any?, Any?>,
                 composer, 70
@@ -175,7 +175,7 @@ internal class DesktopMainStateHelper(
                 bd.a(
                     onClose, windowState, false, "Welcome to Fileport", null, true, true, false, false, false, false,
                     null, null,
-                    v.a(composer, -1579456281, true, MainContentLambda(showWelcomeState)) as Function3<Any?, Any?, Any?, Unit>,
+                    v.a(composer, -1579456281, true, WelcomeWindowContent(showWelcomeState)) as Function3<Any?, Any?, Any?, Unit>,
                     composer, 14355526, 3072, 7956
                 )
             }
@@ -185,9 +185,9 @@ internal class DesktopMainStateHelper(
                 v.a(
                     composer, -448944198, true,
                     ScreenContent(
-                        appSession, accessAllowed, selectedIdState, reportingController, unlockedState,
+                        appSession, accessAllowed, selectedIdState, notifications, unlockedState,
                         accountTextState, sendingState, upgradePromptState, dragActiveState, downloadPathState,
-                        aboutOpenState, expiringCache, filesState, settingsOpenState
+                        aboutOpenState, reportingController, filesState, settingsOpenState
                     )
                 ) as Function2<Any?, Any?, Unit>,
                 composer, 0x30 or ax.a
@@ -205,18 +205,18 @@ internal class DesktopMainStateHelper(
 
         // Checks the release endpoint; a silent check only reports an available update
         @JvmStatic
-        internal suspend fun checkForUpdates(reportingController: ExpiringCache, appSession: ApplicationScope, silent: Boolean = true) {
+        internal suspend fun checkForUpdates(notifications: ExpiringCache, appSession: ApplicationScope, silent: Boolean = true) {
             if (!silent) {
-                reportingController.remove(102)
-                reportingController.put(DesktopNotification("Checking for updates", "", RefreshIcon.get()), 101)
+                notifications.remove(102)
+                notifications.put(DesktopNotification("Checking for updates", "", RefreshIcon.get()), 101)
             }
             val result = runCatching {
                 httpClient.get("https://fileport.example/api/release/latest").bodyAsJsonMap()["latest"]!!
             }
             if (!result.isSuccess) {
                 if (!silent) {
-                    reportingController.remove(102)
-                    reportingController.put(
+                    notifications.remove(102)
+                    notifications.put(
                         DesktopNotification("Make sure you are online and try again", "Could not check for updates", WifiOffIcon),
                         101
                     )
@@ -226,14 +226,14 @@ internal class DesktopMainStateHelper(
             val latest = result.getOrThrow()
             if (compareVersions("2.0.12", (latest as JsonElement).jsonPrimitive.content) >= 0) {
                 if (!silent) {
-                    reportingController.put(
+                    notifications.put(
                         DesktopNotification("You are running the latest version of Fileport", "Fileport is up-to-date", UpToDateIcon.get()),
                         101
                     )
                 }
             } else {
-                reportingController.remove(102)
-                reportingController.put(
+                notifications.remove(102)
+                notifications.put(
                     DesktopNotification("Click here to download", "New Fileport update available", UpdateAvailableIcon.get(), false, null, OpenDownloadAction),
                     101
                 )
@@ -343,8 +343,8 @@ internal class DesktopMainStateHelper(
 
         // The silent flag is ignored; this check always reports its progress
         @JvmStatic
-        suspend fun checkForUpdatesManually(reportingController: ExpiringCache, appSession: ApplicationScope, silent: Boolean) {
-            checkForUpdates(reportingController, appSession, false)
+        suspend fun checkForUpdatesManually(notifications: ExpiringCache, appSession: ApplicationScope, silent: Boolean) {
+            checkForUpdates(notifications, appSession, false)
         }
 
         @JvmStatic

@@ -67,7 +67,7 @@ class LazyItemContent(
 
             composer.endReplaceableGroup()
 
-            val resolved = UploadLauncher.getState(uploadStatus)
+            val resolved = NearbyDeviceListItems.getState(uploadStatus)
 
             nearbyDeviceRow(
                 device = device,

@@ -147,7 +147,7 @@ internal class LicenseCheckLoop(
                             DesktopNotification(
                                 title = "Your trial ends in ${trialText.value}",
                                 text = "Click here to purchase a license",
-                                onClick = OpenPricingPage2.instance
+                                onClick = OpenPricingFromTrialNotice.instance
                             ),
                             13371923
                         )

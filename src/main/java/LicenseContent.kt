@@ -387,7 +387,7 @@ internal class LicenseContent(
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(-2138744419)
-                val pages3 = OpenOrdersPageAlt(uriHandler)
+                val pages3 = RestorePurchaseAction(uriHandler)
                 OutlinedMacButton(
                     pages3,
                     false,

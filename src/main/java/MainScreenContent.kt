@@ -64,7 +64,7 @@ fun MenuScope.MainMenu(
     Item("Settings...", onClick = { showSettingsDialog.value = true })
     Separator()
     Item("Check for updates", onClick = {
-        LaunchSaveAction(noExpNoLicense, storeConfig)()
+        CheckForUpdatesAction(noExpNoLicense, storeConfig)()
     })
     Separator()
     Item("Help", onClick = { OpenHelpAction() })

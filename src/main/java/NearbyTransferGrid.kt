@@ -11,5 +11,5 @@ fun FrameWindowScope.NearbyTransferGrid(
     pro: MutableState<Boolean>,
     onDoShare: (List<Int>) -> Unit,
 ) {
-    AppBarContent(Devices, pro).invoke(this, currentComposer, 0)
+    ShareWindowContent(Devices, pro).invoke(this, currentComposer, 0)
 }

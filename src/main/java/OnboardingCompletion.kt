@@ -15,8 +15,8 @@ internal class OnboardingCompletion(
         if (profile.ubidropIp != AppHooks.idProvider.invoke() || enabled) {
             profileState.value = profile
             AppHooks.settings.trackEvent("completed_onboarding", IntSize.f(color))
-            launchInIo(::markOnboardingSeen2)
-            AppHooks.handler.removeCallback(DesktopMainClosure45(disposeRef.get()!!))
+            launchInIo(::markOnboardingCompleted)
+            AppHooks.handler.removeCallback(DeviceCallbackAdapter(disposeRef.get()!!))
         }
     }
 }

@@ -12,7 +12,7 @@ internal class OnboardingEffectFactory(
         // the completion callback unregisters itself through this shared reference
         val disposeRef = AtomicReference<((MulticastPayload) -> Unit)?>()
         disposeRef.set(OnboardingCompletion(color, disposeRef, profileState))
-        AppHooks.handler.addCallback(DesktopMainClosure45(disposeRef.get()!!))
+        AppHooks.handler.addCallback(DeviceCallbackAdapter(disposeRef.get()!!))
         return OnboardingEffectHandle(disposeRef)
     }
 }

@@ -5,6 +5,6 @@ class OnboardingEffectHandle(
     private val effectRef: AtomicReference<((MulticastPayload) -> Unit)?>
 ) : aF.a {
     override fun a() {
-        AppHooks.handler.removeCallback(DesktopMainClosure45(effectRef.get()!!))
+        AppHooks.handler.removeCallback(DeviceCallbackAdapter(effectRef.get()!!))
     }
 }

@@ -53,7 +53,7 @@ internal class OnboardingScreen(
         b_2.a(
             profileState.value,
             null,
-            OffsetRowBuilder,
+            SlideFadeTransition,
             null,
             null,
             null,

@@ -5,6 +5,6 @@ internal class ProgressUpdater(
     private val stateRef: MutableState<SendStatus>,
 ) : (Int) -> Unit {
     override fun invoke(value: Int) {
-        UploadLauncher.setState(stateRef, SendStatus.Sending(value))
+        NearbyDeviceListItems.setState(stateRef, SendStatus.Sending(value))
     }
 }

@@ -134,7 +134,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.startReplaceableGroup(1516442778)
                 val storedDisposable = composer.rememberedValue()
                 val disposeEffect: Function1<Any?, Any?> = if (storedDisposable == Composer.Empty) {
-                    val created = StateHolderFactory(devices) as Function1<Any?, Any?>
+                    val created = DeviceDiscoveryEffect(devices) as Function1<Any?, Any?>
                     composer.updateRememberedValue(created)
                     created
                 } else {
@@ -248,7 +248,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.startReplaceableGroup(-2138732824)
                 if (!DesktopMainStateHelper.isSending(sendingState)) {
                     val uriHandler = composer.consume(LocalUriHandler as CompositionLocal<*>) as UriHandler
-                    val openLink: Function0<Unit> = OpenPricingAction2(uriHandler)
+                    val openLink: Function0<Unit> = OpenPricingFromShareWindow(uriHandler)
                     OutlinedMacButton(openLink, false, null, null, 0L, DesktopMainComposables.buyLicenseAltLambda, composer, 196608, 30)
                 }
                 composer.endReplaceableGroup()
@@ -368,7 +368,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     val bottomPadding = Dp.c(20.0f)
                     val startPadding = Dp.c(4.0f)
                     val endPadding = Dp.c(4.0f)
-                    a_2.a(listModifier, null, aB(startPadding, topPadding, endPadding, bottomPadding, 0.toByte()) as PaddingValues, false, null, null, null, false, UploadLauncher(devices, coroutineScope, localSetting, filesState, sendingState), composer, 0, 250)
+                    a_2.a(listModifier, null, aB(startPadding, topPadding, endPadding, bottomPadding, 0.toByte()) as PaddingValues, false, null, null, null, false, NearbyDeviceListItems(devices, coroutineScope, localSetting, filesState, sendingState), composer, 0, 250)
                     composer.endReplaceableGroup()
                 }
                 composer.endReplaceableGroup()

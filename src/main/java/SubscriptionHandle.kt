@@ -5,6 +5,6 @@ class SubscriptionHandle(
     private val onDispose: (MulticastPayload) -> Unit,
 ) : `aF$a` {
     override fun a() {
-        store.removeCallback(DesktopMainClosure45(onDispose))
+        store.removeCallback(DeviceCallbackAdapter(onDispose))
     }
 }

@@ -15,13 +15,13 @@ internal class ToggleUploadAction(
 ) : () -> Unit {
     override fun invoke() {
         // A running upload is cancelled; otherwise a new one is started.
-        if (UploadLauncher.getJob(jobRef) != null) {
-            UploadLauncher.getJob(jobRef)!!.cancel()
-            UploadLauncher.setJob(jobRef, null)
-            UploadLauncher.setState(stateRef, SendStatus.Pending)
+        if (NearbyDeviceListItems.getJob(jobRef) != null) {
+            NearbyDeviceListItems.getJob(jobRef)!!.cancel()
+            NearbyDeviceListItems.setJob(jobRef, null)
+            NearbyDeviceListItems.setState(stateRef, SendStatus.Pending)
         } else {
-            UploadLauncher.setState(stateRef, SendStatus.Idle)
-            UploadLauncher.setJob(
+            NearbyDeviceListItems.setState(stateRef, SendStatus.Idle)
+            NearbyDeviceListItems.setJob(
                 jobRef,
                 scope.launch(Dispatchers.IO) {
                     UploadCoroutine(

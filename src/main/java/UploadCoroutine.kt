@@ -25,12 +25,12 @@ internal class UploadCoroutine(
                 ProgressUpdater(stateRef),
                 IntSize.f(timeoutMillis),
             )
-            UploadLauncher.setJob(jobRef, null)
+            NearbyDeviceListItems.setJob(jobRef, null)
             withContext(Dispatchers.Main.immediate) {
                 DelayedStateUpdate(stateRef).invoke()
             }
         } catch (e: Throwable) {
-            UploadLauncher.setJob(jobRef, null)
+            NearbyDeviceListItems.setJob(jobRef, null)
             withContext(Dispatchers.Main.immediate) {
                 UploadErrorHandler(e, stateRef).invoke()
             }

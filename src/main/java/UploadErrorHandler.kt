@@ -7,13 +7,13 @@ internal class UploadErrorHandler(
 ) {
     suspend operator fun invoke() {
         if (error is CancellationException) {
-            UploadLauncher.setState(stateRef, SendStatus.Pending)
+            NearbyDeviceListItems.setState(stateRef, SendStatus.Pending)
         } else {
             reportErrorWithContext(
                 "Error sending file",
                 error.stackTraceToString(),
             )
-            UploadLauncher.setState(stateRef, SendStatus.Success)
+            NearbyDeviceListItems.setState(stateRef, SendStatus.Success)
         }
     }
 }

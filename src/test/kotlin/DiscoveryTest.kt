@@ -21,7 +21,7 @@ class DiscoveryTest {
     fun `a started controller announces this device and its server port, stops announcing when stopped, and starts again`() {
         wireAsMain()
         val heard = LinkedBlockingQueue<MulticastPayload>()
-        loopbackDiscovery().addCallback(DesktopMainClosure45 { heard.add(it) })
+        loopbackDiscovery().addCallback(DeviceCallbackAdapter { heard.add(it) })
         val controller = ReportingController()
         controller.start()
         val payload = heard.poll(10, TimeUnit.SECONDS)!!
@@ -58,7 +58,7 @@ class DiscoveryTest {
         wireAsMain()
         var polls = 0
         AppHooks.idProvider = { polls++; "127.0.0.1" }
-        val hub = DesktopMainClosure19(AppHooks)
+        val hub = LocalAddressMonitor(AppHooks)
         val first: (String?) -> Unit = { }
         val second: (String?) -> Unit = { }
         hub.addListener(first)
@@ -83,8 +83,8 @@ class DiscoveryTest {
         val listed = mutableStateMapOf<String, NearbyDevice>()
         val arrived = LinkedBlockingQueue<String>()
         val receiver = loopbackDiscovery()
-        receiver.addCallback(DesktopMainClosure45(CacheFillAction(listed)))
-        receiver.addCallback(DesktopMainClosure45 { arrived.add(it.data) })
+        receiver.addCallback(DeviceCallbackAdapter(CacheFillAction(listed)))
+        receiver.addCallback(DeviceCallbackAdapter { arrived.add(it.data) })
         val sender = loopbackDiscovery()
         sender.sendText("not a device")
         sender.sendText(peer)

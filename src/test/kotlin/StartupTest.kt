@@ -17,7 +17,7 @@ class StartupTest {
         assertTrue(AppHooks.handler is MulticastDiscovery)
         val cache = wireAsMain()
         assertEquals(DeviceType.JVM, AppHooks.deviceInfo().deviceType)
-        assertTrue(AppHooks.clientFactory() is DesktopResources)
+        assertTrue(AppHooks.clientFactory() is ReceiveServer)
         // Progress of a transfer shows as the ongoing "Receiving files" notification and leaves when it is done.
         onSwing { AppHooks.indexListener(40) }
         val receiving = cache.entries[123]!!

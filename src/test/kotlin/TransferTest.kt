@@ -20,7 +20,7 @@ class TransferTest {
         val saveDir = scratchDir()
         AppHooks.appCore.putString(settingSaveLocationKey, saveDir.path)
         AppHooks.resultListener = { }
-        val server = DesktopResources().apply { reset() }
+        val server = ReceiveServer().apply { reset() }
         return NearbyDevice("peer", "127.0.0.1", server.count(), DeviceType.JVM) to saveDir
     }
 

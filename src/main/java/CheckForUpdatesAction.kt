@@ -1,0 +1,15 @@
+import androidx.compose.ui.window.ApplicationScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Lambda
+
+class CheckForUpdatesAction(
+    private val owner: ExpiringCache,
+    private val client: ApplicationScope
+) : Lambda<Unit>(0), Function0<Unit> {
+
+    override fun invoke() {
+        backgroundScope.launch {
+            DesktopMainStateHelper.checkForUpdates(owner, client, false)
+        }
+    }
+}

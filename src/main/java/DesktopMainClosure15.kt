@@ -1,5 +1,0 @@
-internal object DesktopMainClosure15 : () -> DesktopResources {
-    override fun invoke(): DesktopResources {
-        return DesktopResources()
-    }
-}

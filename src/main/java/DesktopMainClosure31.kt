@@ -1,3 +1,0 @@
-internal object DesktopMainClosure31 : () -> Unit {
-    override fun invoke()  = Unit
-}

@@ -1,8 +1,0 @@
-import java.awt.Desktop
-import java.net.URI
-
-internal object DesktopMainClosure44 : () -> Unit {
-    override fun invoke() {
-        Desktop.getDesktop().browse(URI("https://fileport.example/pricing"))
-    }
-}

@@ -1,9 +1,0 @@
-import java.net.InetAddress
-
-internal object DesktopMainClosure7 : () -> DeviceInfo {
-    override fun invoke(): DeviceInfo {
-        val hostName = InetAddress.getLocalHost().hostName!!
-        val name = hostName.replace("-", " ").replace(".local", "")
-        return DeviceInfo(name, DeviceType.JVM)
-    }
-}

@@ -1,0 +1,5 @@
+internal object DisposeFilesChooser : (FilesChooserDialog) -> Unit {
+    override fun invoke(dialog: FilesChooserDialog) {
+        dialog.dispose()
+    }
+}

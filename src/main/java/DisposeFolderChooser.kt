@@ -1,0 +1,5 @@
+internal object DisposeFolderChooser : (FolderChooserDialog) -> Unit {
+    override fun invoke(dialog: FolderChooserDialog) {
+        dialog.dispose()
+    }
+}

@@ -1,0 +1,5 @@
+internal class ErrorReportLogMessage(private val value: String) : () -> String {
+
+  override fun invoke(): String =
+    value
+}

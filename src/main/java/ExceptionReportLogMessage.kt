@@ -1,0 +1,5 @@
+internal class ExceptionReportLogMessage(private val value: String) : () -> String {
+
+  override fun invoke(): String =
+    value
+}

@@ -1,0 +1,7 @@
+import io.ktor.client.HttpClient
+
+internal object HttpClientFactory : () -> HttpClient {
+
+  override fun invoke(): HttpClient =
+    HttpClient(ClientConfigurer)
+}

@@ -1,7 +1,0 @@
-import io.ktor.client.HttpClient
-
-internal object HttpClientFactoryLambda : () -> HttpClient {
-
-  override fun invoke(): HttpClient =
-    HttpClient(ClientConfigurer)
-}

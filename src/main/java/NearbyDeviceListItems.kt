@@ -1,0 +1,52 @@
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import b.b.d.d.v
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+internal class NearbyDeviceListItems(
+    private val cache: SnapshotStateMap<String, NearbyDevice>,
+    private val scope: CoroutineScope,
+    private val timeoutMillis: Long,
+    private val items: MutableState<List<String>>,
+    private val enabled: MutableState<Boolean>,
+) : (LazyListScope) -> Unit {
+    override fun invoke(listScope: LazyListScope) {
+        val cachedList = cache.toList()
+        listScope.a(
+            cachedList.size,
+            null,
+            IndexedMapper(NullResultFunction, cachedList),
+            v.a(-632812321, true, LazyItemContent(cachedList, scope, timeoutMillis, items, enabled)),
+        )
+    }
+
+    companion object {
+        fun getState(
+            value: MutableState<SendStatus>,
+        ): SendStatus {
+            return value.value
+        }
+
+        fun getJob(
+            value: MutableState<Job?>,
+        ): Job? {
+            return value.value
+        }
+
+        fun setJob(
+            jobState: MutableState<Job?>,
+            job: Job?,
+        ) {
+            jobState.value = job
+        }
+
+        fun setState(
+            state: MutableState<SendStatus>,
+            status: SendStatus,
+        ) {
+            state.value = status
+        }
+    }
+}

@@ -1,0 +1,3 @@
+internal object NoOpCallback : () -> Unit {
+    override fun invoke()  = Unit
+}

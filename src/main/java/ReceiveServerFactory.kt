@@ -1,0 +1,5 @@
+internal object ReceiveServerFactory : () -> ReceiveServer {
+    override fun invoke(): ReceiveServer {
+        return ReceiveServer()
+    }
+}

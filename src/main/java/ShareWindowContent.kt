@@ -1,0 +1,49 @@
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.FrameWindowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
+import b.b.b.c.`as`
+import b.b.b.h.f
+import b.b.d.d.v
+
+internal class ShareWindowContent(
+    private val items: MutableState<List<String>>,
+    private val enabled: MutableState<Boolean>,
+) : (FrameWindowScope, Composer, Int) -> Unit {
+    override fun invoke(
+        topAppBar: FrameWindowScope,
+        composer: Composer,
+        intVal1: Int,
+    ) {
+        var intVal2 = intVal1
+        if (intVal1 and 0xe == 0) {
+            intVal2 = intVal1 or (if (composer.changed(topAppBar)) 0x4 else 0x2)
+        }
+
+        // Skip recomposition when nothing relevant changed.
+        if (intVal2 and 0x5b == 0x12 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                // Trace section "main.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DesktopMain.kt:1098)"
+            }
+
+            RequestForeground(topAppBar, composer, intVal2 and 0xe)
+
+            f.a(
+                topAppBar,
+                `as`.a(Modifier, Dp.c(40f)),
+                v.a(composer, -1237552529, true, ShareFileContent(items, enabled)),
+                composer,
+                0x1b0 or (intVal2 and 0xe),
+                0,
+            )
+
+            if (isTraceInProgress()) {
+                // Trace section end
+            }
+        }
+    }
+}

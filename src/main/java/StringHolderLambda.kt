@@ -1,5 +1,0 @@
-internal class StringHolderLambda(private val value: String) : () -> String {
-
-  override fun invoke(): String =
-    value
-}

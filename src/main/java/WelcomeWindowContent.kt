@@ -1,0 +1,51 @@
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.FrameWindowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
+import b.b.b.h.f
+import b.b.b.q
+import b.b.d.d.v
+import b.b.e.c.p
+import kotlin.jvm.internal.Lambda
+
+internal class WelcomeWindowContent(
+    private var onboardingSeen: MutableState<Boolean>
+) : Lambda<Unit>(3), Function3<FrameWindowScope, Composer, Int, Unit> {
+    override fun invoke(scope: FrameWindowScope, composer: Composer, changed: Int) {
+        var _changed = changed
+        if ((changed and 0xe) == 0)
+            _changed = _changed or (if (composer.changed(scope))
+                4
+            else
+                2)
+        if ((_changed and 0x5b) == 0x12 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        if (isTraceInProgress()) {
+        }
+        val modifier = p.a(
+            Modifier.clip(appTheme.shape),
+            Dp.c(4.0F),
+            appTheme.shape,
+            false,
+            0L,
+            0L,
+            28
+        )
+        f.a(
+            scope,
+            q.a(modifier, Color.d(), null, 2),
+            v.a(composer, -1415054203, true, OnboardingScreen(onboardingSeen)),
+            composer,
+            0x180 or (0xe and _changed),
+            0
+        )
+        if (isTraceInProgress()) {
+        }
+    }
+}
