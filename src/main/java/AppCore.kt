@@ -1,6 +1,12 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.draw.clip
 import kotlinx.serialization.builtins.serializer
 import androidx.compose.foundation.shape.CircleShape
@@ -26,13 +32,9 @@ import kotlinx.serialization.json.Json
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import b.b.b.D
 import b.b.b.aR
-import b.b.b.c.aN
 import b.b.b.g.j
-import b.b.b.q
 import b.b.d.aB
-import b.b.e.c.p
 import b.b.e.f.ae
 import b.b.e.i.I
 import b.b.e.k.o
@@ -492,7 +494,7 @@ fun DeviceItem(
             currentSize = Dp.c(80f)
         }
         val outerAlignment = Alignment.Center
-        val outerModifier = aN.c(currentModifier, currentSize)
+        val outerModifier = currentModifier.size(Dp(currentSize))
         restartComposer.startReplaceableGroup(733328855)
         val outerPolicy = b.b.b.c.m.a(outerAlignment, false, restartComposer, 6)
         restartComposer.startReplaceableGroup(-1323940314)
@@ -519,16 +521,13 @@ fun DeviceItem(
         outerContent.invoke(b.b.d.aY.a(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
 
-        val clippedModifier = p.a(
-                aN.c(Modifier, Dp.c(currentSize - Dp.c(8f))),
-                Dp.c(2f),
+        val clippedModifier = Modifier.size(Dp(currentSize - 8f)).shadow(
+                2.dp,
                 CircleShape,
-                false,
-                b.b.e.f.v.a(),
-                Color.a(b.b.e.f.v.a(), 0.8f, 0f, 0f, 0f, 14),
-                4
+                ambientColor = DefaultShadowColor,
+                spotColor = DefaultShadowColor.copy(alpha = 0.8f)
             ).clip(CircleShape)
-        val iconBoxModifier = q.a(clippedModifier, Color.d(), null, 2)
+        val iconBoxModifier = clippedModifier.background(Color.White)
         val innerAlignment = Alignment.Center
         restartComposer.startReplaceableGroup(733328855)
         val innerPolicy = b.b.b.c.m.a(innerAlignment, false, restartComposer, 6)
@@ -560,7 +559,7 @@ fun DeviceItem(
             DeviceType.JVM -> jvmIconLazy.value
         }
         val tint = ColorFilter.a.a(ColorFilter.a, appTheme.accentColor.value.toLong(), 0, 2)
-        aR.a(icon, null, aN.c(Modifier, Dp.c(24f)), null, null, 0f, tint, restartComposer, 432, 56)
+        aR.a(icon, null, Modifier.size(24.dp), null, null, 0f, tint, restartComposer, 432, 56)
         restartComposer.endReplaceableGroup()
         restartComposer.endNode()
         restartComposer.endReplaceableGroup()
@@ -569,7 +568,7 @@ fun DeviceItem(
         restartComposer.startReplaceableGroup(104693459)
         if (state is SendStatus.Sending || state is SendStatus.Failure) {
             val progress = if (state is SendStatus.Sending) state.progress / 100f else 100f
-            AnimatedProgress(appTheme.accentColor.value.toLong(), aN.c(Modifier, currentSize), progress, restartComposer, 0)
+            AnimatedProgress(appTheme.accentColor.value.toLong(), Modifier.size(Dp(currentSize)), progress, restartComposer, 0)
         }
         restartComposer.endReplaceableGroup()
         restartComposer.endReplaceableGroup()
@@ -637,14 +636,7 @@ fun Link(url: String, content: (Composer, Int) -> Unit, composer: Composer?, cha
         restartComposer.skipToGroupEnd()
     } else {
         val uriHandler = restartComposer.consume(LocalUriHandler) as UriHandler
-        val linkModifier = D.a(
-            Modifier.clip(appTheme.ShapeSmall),
-            false,
-            null,
-            null,
-            { uriHandler.openUri(url) },
-            7
-        )
+        val linkModifier = Modifier.clip(appTheme.ShapeSmall).clickable(onClick = { uriHandler.openUri(url) })
         restartComposer.startReplaceableGroup(733328855)
         val alignment = Alignment.TopStart
         val policy = b.b.b.c.m.a(alignment, false, restartComposer, 0)

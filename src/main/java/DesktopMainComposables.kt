@@ -1,3 +1,5 @@
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -5,7 +7,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
-import b.b.b.c.`as`
 
 object DesktopMainComposables {
     val skipLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
@@ -31,7 +32,7 @@ object DesktopMainComposables {
             }
             Text(
                 "Get sending",
-                `as`.a(Modifier, 0.0f, Dp.c(10f), 1),
+                Modifier.padding(vertical = 10.dp),
                 TextStyle.a(appTheme.bodyStyle, Color.d(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null,
                     16777214),
@@ -132,7 +133,7 @@ object DesktopMainComposables {
             }
             Text(
                 "Trouble finding nearby devices?",
-                `as`.a(Modifier, Dp.c(16f), Dp.c(8f)),
+                Modifier.padding(16.dp, 8.dp),
                 TextStyle.a(appTheme.bodyStyle, appTheme.accentColor.value.toLong(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null,
                     16777214),

@@ -1,5 +1,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,10 +22,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
-import b.b.b.c.aN
 import b.b.b.c.`as`
 import b.b.b.c.y
-import b.b.b.q
 import b.b.d.H
 import b.b.e.i.I
 import b.b.e.k.o
@@ -104,8 +107,8 @@ internal class LicenseContent(
                 rememberedStatus
             }) as MutableState<String?>
             composer.endReplaceableGroup()
-            val verticalArrangement = b.b.b.c.a.a(Dp.c(2.0f))
-            val modifier = q.a(Modifier, appTheme.BackgroundColor.value.toLong(), null, 2)
+            val verticalArrangement = Arrangement.spacedBy(2.dp)
+            val modifier = Modifier.background(appTheme.BackgroundColor)
 
             // Outer column
             composer.startReplaceableGroup(-483455358)
@@ -135,7 +138,7 @@ internal class LicenseContent(
             composer.startReplaceableGroup(2058660585)
 
             // Header row with the license state and the pricing button
-            val headerModifier = `as`.a(aN.a(Modifier, 0.0f, 1), Dp.c(10.0f))
+            val headerModifier = Modifier.fillMaxWidth().padding(10.dp)
             val headerAlignment = Alignment.CenterVertically
             composer.startReplaceableGroup(693286680)
             val headerPolicy = b.b.b.c.aJ.a(Arrangement.Start, headerAlignment, composer, 48)
@@ -269,7 +272,7 @@ internal class LicenseContent(
             )
 
             // License key section
-            val modifier2 = `as`.a(Modifier, Dp.c(10.0f))
+            val modifier2 = Modifier.padding(10.dp)
             composer.startReplaceableGroup(-483455358)
             val licensePolicy = y.a(
                 Arrangement.Top,
@@ -312,7 +315,7 @@ internal class LicenseContent(
                 0x3A
             )
             `as`.a(
-                aN.b(Modifier, Dp.c(4.0f)),
+                Modifier.height(4.dp),
                 composer,
                 6
             )
@@ -336,14 +339,14 @@ internal class LicenseContent(
                 0
             )
             `as`.a(
-                aN.b(Modifier, Dp.c(10.0f)),
+                Modifier.height(10.dp),
                 composer,
                 6
             )
 
             // Button row
             val buttonArrangement = Arrangement.SpaceBetween
-            val buttonRowModifier = aN.a(Modifier, 0.0f, 1)
+            val buttonRowModifier = Modifier.fillMaxWidth()
             composer.startReplaceableGroup(693286680)
             val buttonAlignment = Alignment.Top
             val buttonRowPolicy = b.b.b.c.aJ.a(buttonArrangement, buttonAlignment, composer, 6)
@@ -433,7 +436,7 @@ internal class LicenseContent(
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
             `as`.a(
-                aN.b(Modifier, Dp.c(4.0f)),
+                Modifier.height(4.dp),
                 composer,
                 6
             )

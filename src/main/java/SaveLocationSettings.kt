@@ -1,5 +1,11 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -10,7 +16,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import b.b.b.aR
 import b.b.b.c.aJ
-import b.b.b.c.aN
 import b.b.b.c.`as`
 import b.b.b.c.y
 import b.b.d.aY
@@ -35,7 +40,7 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         }
         PageView("/settings", composer, 6)
         val locationExists = File(readText(pathState)).exists()
-        val columnModifier = `as`.a(aN.b(Modifier, 0.0f, 1), Dp.c(16.0f))
+        val columnModifier = Modifier.fillMaxSize().padding(16.dp)
         composer.startReplaceableGroup(-483455358)
         val columnPolicy = y.a(Arrangement.Top, Alignment.Start, composer, 0)
         composer.startReplaceableGroup(-1323940314)
@@ -62,7 +67,7 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         columnContent.invoke(aY.a(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
-        val rowModifier = aN.a(Modifier, 0.0f, 1)
+        val rowModifier = Modifier.fillMaxWidth()
         val rowVerticalAlignment = Alignment.CenterVertically
         val rowArrangement = Arrangement.SpaceBetween
         composer.startReplaceableGroup(693286680)
@@ -119,10 +124,10 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
 
-        `as`.a(aN.b(Modifier, Dp.c(40.0f)), composer, 6)
+        `as`.a(Modifier.height(40.dp), composer, 6)
         composer.startReplaceableGroup(-1729147770)
         if (!locationExists) {
-            val warningArrangement = b.b.b.c.a.a(Dp.c(8.0f))
+            val warningArrangement = Arrangement.spacedBy(8.dp)
             composer.startReplaceableGroup(693286680)
             val warningModifier: Modifier = Modifier
             val warningPolicy = aJ.a(warningArrangement, Alignment.Top, composer, 6)
@@ -149,7 +154,7 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
             }
             warningContent.invoke(aY.a(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            aR.a(WarningIcon.getIcon(), null, aN.c(Modifier, Dp.c(22.0f)), null, null, 0.0f, null, composer, 438, 120)
+            aR.a(WarningIcon.getIcon(), null, Modifier.size(22.dp), null, null, 0.0f, null, composer, 438, 120)
             Text(
                 "Incoming files will be saved on your Desktop, because the selected location does not exist",
                 null,

@@ -1,5 +1,14 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
@@ -29,16 +38,13 @@ import b.b.a.S
 import b.b.a.b_2
 import b.b.b.aR
 import b.b.b.c.aB
-import b.b.b.c.aN
 import b.b.b.c.`as`
 import b.b.b.c.y
 import b.b.b.c.z
 import b.b.b.d.a_2
-import b.b.b.q
 import b.b.d.H
 import b.b.d.aY
 import b.b.d.bx
-import b.b.e.c.p
 import b.b.e.i.I
 import b.b.e.k.o
 
@@ -62,9 +68,9 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
             }
             PageView("/share-file", composer, 6)
             val cardShape: androidx.compose.ui.graphics.Shape = appTheme.ShapeLarge
-            val shadowed = p.a(Modifier, Dp.c(20.0f), cardShape, false, 0L, 0L, 28)
+            val shadowed = Modifier.shadow(20.dp, cardShape)
             val borderWidth = Dp.c(1.0f)
-            val cardModifier = q.a(q.a(shadowed, borderWidth, Color.a(Color.b(), 0.1f, 0.0f, 0.0f, 0.0f, 14), cardShape).clip(cardShape), b.b.e.f.m.a(4292730333L), null, 2)
+            val cardModifier = shadowed.border(Dp(borderWidth), Color.Black.copy(alpha = 0.1f), cardShape).clip(cardShape).background(Color(4292730333L))
             val filesState = files
             val sendingState = sending
             composer.startReplaceableGroup(733328855)
@@ -155,7 +161,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 val coroutineScope = rememberedScope
-                val columnModifier = aN.b(Modifier, 0.0f, 1)
+                val columnModifier = Modifier.fillMaxSize()
                 composer.startReplaceableGroup(-483455358)
                 val columnArrangement = Arrangement.Top
                 val columnPolicy = y.a(columnArrangement, Alignment.Start, composer, 0)
@@ -184,7 +190,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.startReplaceableGroup(2058660585)
                 val columnScope = b.b.b.c.A.a as z
                 val headerAlignment = Alignment.CenterVertically
-                val headerModifier = `as`.a(aN.a(Modifier, 0.0f, 1), Dp.c(10.0f), Dp.c(12.0f))
+                val headerModifier = Modifier.fillMaxWidth().padding(10.dp, 12.dp)
                 val headerArrangement = Arrangement.SpaceBetween
                 composer.startReplaceableGroup(693286680)
                 val headerPolicy = b.b.b.c.aJ.a(headerArrangement, headerAlignment, composer, 54)
@@ -212,7 +218,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 headerSkippable.invoke(aY.a(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 val titleAlignment = Alignment.CenterVertically
-                val titleArrangement = b.b.b.c.a.a(Dp.c(8.0f))
+                val titleArrangement = Arrangement.spacedBy(8.dp)
                 composer.startReplaceableGroup(693286680)
                 val titleModifier = Modifier
                 val titlePolicy = b.b.b.c.aJ.a(titleArrangement, titleAlignment, composer, 54)
@@ -239,7 +245,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 }
                 titleSkippable.invoke(aY.a(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                aR.a(IconCatalog.lazyIcon, null, aN.c(Modifier, Dp.c(18.0f)), null, null, 0.0f, ColorFilter.a.a(ColorFilter.a, appTheme.accentColor.value.toLong(), 0, 2), composer, 432, 56)
+                aR.a(IconCatalog.lazyIcon, null, Modifier.size(18.dp), null, null, 0.0f, ColorFilter.a.a(ColorFilter.a, appTheme.accentColor.value.toLong(), 0, 2), composer, 432, 56)
                 Text("Send to nearby device", null, TextStyle.a(appTheme.bodyStyle, appTheme.OnBackground.value.toLong(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214), 0, 0, 0, composer, 6, 58)
                 composer.endReplaceableGroup()
                 composer.endNode()
@@ -257,7 +263,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15)
-                val contentModifier = aN.a(z.a(columnScope, Modifier, 1.0f, false, 2, null), 0.0f, 1)
+                val contentModifier = z.a(columnScope, Modifier, 1.0f, false, 2, null).fillMaxWidth()
                 composer.startReplaceableGroup(733328855)
                 val contentAlignment = Alignment.TopStart
                 val contentPolicy = b.b.b.c.m.a(contentAlignment, false, composer, 0)
@@ -316,7 +322,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     spinnerBoxSkippable.invoke(aY.a(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     val spinnerAlignment = Alignment.CenterHorizontally
-                    val spinnerColumnModifier = O.a(aN.a(Modifier, 0.0f, 1), b.b.a.a.p.a(600, 0, null, 6), null, 2)
+                    val spinnerColumnModifier = O.a(Modifier.fillMaxWidth(), b.b.a.a.p.a(600, 0, null, 6), null, 2)
                     composer.startReplaceableGroup(-483455358)
                     val spinnerArrangement = Arrangement.Top
                     val spinnerPolicy = y.a(spinnerArrangement, spinnerAlignment, composer, 48)
@@ -345,7 +351,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     composer.startReplaceableGroup(2058660585)
                     val spinnerScope = b.b.b.c.A.a as z
                     ProgressSpinner.spinner(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-                    `as`.a(aN.b(Modifier, Dp.c(8.0f)), composer, 6)
+                    `as`.a(Modifier.height(8.dp), composer, 6)
                     val hintSnapshot: State<Boolean> = hintState
                     val showHint = hintSnapshot.value as Boolean
                     val enterTransition = S.a(b.b.a.a.p.a(400, 0, null, 6), 0.0f, 2)
@@ -376,7 +382,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15)
-                val footerModifier = aN.a(Modifier, 0.0f, 1)
+                val footerModifier = Modifier.fillMaxWidth()
                 composer.startReplaceableGroup(693286680)
                 val footerArrangement = Arrangement.Start
                 val footerPolicy = b.b.b.c.aJ.a(footerArrangement, Alignment.Top, composer, 0)
@@ -404,7 +410,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 footerSkippable.invoke(aY.a(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 b.b.b.c.m.a(b.b.b.c.aK.a(b.b.b.c.aL.a as b.b.b.c.aK, Modifier, 1.0f, false, 2, null), composer, 0)
-                val dismissModifier = `as`.a(Modifier, Dp.c(10.0f))
+                val dismissModifier = Modifier.padding(10.dp)
                 composer.startReplaceableGroup(-1197068098)
                 val storedDismiss = composer.rememberedValue()
                 val dismiss: Function0<Unit> = if (storedDismiss == Composer.Empty) {

@@ -1,5 +1,11 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.alpha
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -14,7 +20,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import b.b.b.aR
-import b.b.b.c.aN
 import b.b.b.c.`as`
 import b.b.b.c.y
 import b.b.b.c.z
@@ -54,7 +59,7 @@ internal class ShareStatusScreen(
             }
             composer.endReplaceableGroup()
             b.b.d.Q.a(Unit, collectStringFlowJob, composer, 70)
-            val screenModifier = `as`.a(aN.b(Modifier, 0.0f, 1), Dp.c(10.0f))
+            val screenModifier = Modifier.fillMaxSize().padding(10.dp)
             val screenAlignment = Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
             val screenArrangement = Arrangement.Top
@@ -115,7 +120,7 @@ internal class ShareStatusScreen(
             aR.a(
                 IconCatalog.lazyIcon,
                 null,
-                aN.c(Modifier, Dp.c(halfSize * 2.0f)),
+                Modifier.size(Dp(halfSize * 2.0f)),
                 null,
                 null,
                 0.0f,
@@ -124,15 +129,15 @@ internal class ShareStatusScreen(
                 432,
                 56
             )
-            `as`.a(aN.b(Modifier, Dp.c(16.0f)), composer, 6)
+            `as`.a(Modifier.height(16.dp), composer, 6)
             Text("Get started with Ubidrop", null, appTheme.Title, 0, 0, 0, composer, 6, 58)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
             `as`.a(z.a(columnScope, Modifier, 1.0f, false, 2, null), composer, 0)
-            val stepsModifier = aN.d(Modifier, 0.6666667f)
-            val stepsArrangement = b.b.b.c.a.a(Dp.c(32.0f))
+            val stepsModifier = Modifier.fillMaxWidth(0.6666667f)
+            val stepsArrangement = Arrangement.spacedBy(32.dp)
             composer.startReplaceableGroup(-483455358)
             val stepsPolicy = y.a(stepsArrangement, Alignment.Start, composer, 6)
             composer.startReplaceableGroup(-1323940314)
@@ -179,7 +184,7 @@ internal class ShareStatusScreen(
                 composer.endReplaceableGroup()
             } else {
                 composer.startReplaceableGroup(1516416360)
-                val rowArrangement = b.b.b.c.a.a(Dp.c(28.0f))
+                val rowArrangement = Arrangement.spacedBy(28.dp)
                 val rowAlignment = Alignment.CenterVertically
                 composer.startReplaceableGroup(693286680)
                 val rowModifier = Modifier
@@ -207,8 +212,8 @@ internal class ShareStatusScreen(
                 }
                 rowContent.invoke(b.b.d.aY.a(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                ProgressSpinner.spinner(aN.c(Modifier.alpha(0.44f), Dp.c(36.0f)), 0L, 0.0f, 0L, 0, composer, 6, 30)
-                val statusArrangement = b.b.b.c.a.a(Dp.c(8.0f))
+                ProgressSpinner.spinner(Modifier.alpha(0.44f).size(36.dp), 0L, 0.0f, 0L, 0, composer, 6, 30)
+                val statusArrangement = Arrangement.spacedBy(8.dp)
                 composer.startReplaceableGroup(-483455358)
                 val statusModifier = Modifier
                 val statusPolicy = y.a(statusArrangement, Alignment.Start, composer, 6)
@@ -257,7 +262,7 @@ internal class ShareStatusScreen(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            `as`.a(aN.b(Modifier, Dp.c(32.0f)), composer, 6)
+            `as`.a(Modifier.height(32.dp), composer, 6)
             val currentInfo: WindowInfo = composer.consume(LocalWindowInfo)
             val infoKey = currentInfo.b()
             composer.startReplaceableGroup(1976312432)
@@ -291,7 +296,7 @@ internal class ShareStatusScreen(
             composer.endReplaceableGroup()
         } else {
             composer.startReplaceableGroup(-1729156168)
-            val screenModifier = `as`.a(aN.b(Modifier, 0.0f, 1), Dp.c(28.0f))
+            val screenModifier = Modifier.fillMaxSize().padding(28.dp)
             val screenAlignment = Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
             val screenArrangement = Arrangement.Top
@@ -352,7 +357,7 @@ internal class ShareStatusScreen(
             aR.a(
                 IconCatalog.lazyIcon,
                 null,
-                aN.c(Modifier, Dp.c(halfSize * 2.0f)),
+                Modifier.size(Dp(halfSize * 2.0f)),
                 null,
                 null,
                 0.0f,
@@ -361,7 +366,7 @@ internal class ShareStatusScreen(
                 432,
                 56
             )
-            `as`.a(aN.b(Modifier, Dp.c(16.0f)), composer, 6)
+            `as`.a(Modifier.height(16.dp), composer, 6)
             val connectedDevice = selectedDevice.value!!
             Text(
                 "You can now transfer files to your ${connectedDevice.deviceName}",
@@ -379,8 +384,8 @@ internal class ShareStatusScreen(
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
             `as`.a(z.a(columnScope, Modifier, 1.0f, false, 2, null), composer, 0)
-            val stepsModifier = aN.d(Modifier, 0.6666667f)
-            val stepsArrangement = b.b.b.c.a.a(Dp.c(32.0f))
+            val stepsModifier = Modifier.fillMaxWidth(0.6666667f)
+            val stepsArrangement = Arrangement.spacedBy(32.dp)
             composer.startReplaceableGroup(-483455358)
             val stepsPolicy = y.a(stepsArrangement, Alignment.Start, composer, 6)
             composer.startReplaceableGroup(-1323940314)
@@ -425,10 +430,10 @@ internal class ShareStatusScreen(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            `as`.a(aN.b(Modifier, Dp.c(32.0f)), composer, 6)
+            `as`.a(Modifier.height(32.dp), composer, 6)
             val buttonStyle = appTheme.shape
             val buttonColor = appTheme.accentColor.value.toLong()
-            val buttonModifier = aN.a(Modifier, 0.0f, 1)
+            val buttonModifier = Modifier.fillMaxWidth()
             composer.startReplaceableGroup(1976315714)
             val rememberedReset = composer.rememberedValue()
             val flagResetAction: Function0<Unit>?

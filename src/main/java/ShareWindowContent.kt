@@ -1,10 +1,11 @@
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
-import b.b.b.c.`as`
 import b.b.b.h.f
 import b.b.d.d.v
 
@@ -34,7 +35,7 @@ internal class ShareWindowContent(
 
             f.a(
                 topAppBar,
-                `as`.a(Modifier, Dp.c(40f)),
+                Modifier.padding(40.dp),
                 v.a(composer, -1237552529, true, ShareFileContent(items, enabled)),
                 composer,
                 0x1b0 or (intVal2 and 0xe),

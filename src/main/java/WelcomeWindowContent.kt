@@ -1,3 +1,6 @@
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -7,9 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import b.b.b.h.f
-import b.b.b.q
 import b.b.d.d.v
-import b.b.e.c.p
 import kotlin.jvm.internal.Lambda
 
 internal class WelcomeWindowContent(
@@ -28,18 +29,10 @@ internal class WelcomeWindowContent(
         }
         if (isTraceInProgress()) {
         }
-        val modifier = p.a(
-            Modifier.clip(appTheme.shape),
-            Dp.c(4.0F),
-            appTheme.shape,
-            false,
-            0L,
-            0L,
-            28
-        )
+        val modifier = Modifier.clip(appTheme.shape).shadow(4.dp, appTheme.shape)
         f.a(
             scope,
-            q.a(modifier, Color.d(), null, 2),
+            modifier.background(Color.White),
             v.a(composer, -1415054203, true, OnboardingScreen(onboardingSeen)),
             composer,
             0x180 or (0xe and _changed),

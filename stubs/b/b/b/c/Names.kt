@@ -10,43 +10,21 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Dp
 
-/** SizeKt (Dp arrives unboxed as Float). */
-object aN {
-    fun a(modifier: Modifier, fraction: Float, default: Int): Modifier = modifier.fillMaxWidth(if (default and 1 != 0) 1f else fraction)
-    fun b(modifier: Modifier, fraction: Float, default: Int): Modifier = modifier.fillMaxSize(if (default and 1 != 0) 1f else fraction)
-    fun b(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
-    fun c(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
-    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-}
-
 /** PaddingKt.padding and SpacerKt.Spacer. */
 object `as` {
-    fun a(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
-    fun a(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
-    fun a(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier =
-        modifier.padding(Dp(if (default and 1 != 0) 0f else horizontal), Dp(if (default and 2 != 0) 0f else vertical))
 
     fun a(modifier: Modifier, composer: Composer, changed: Int) = spacer(modifier, composer)
 }
 
 internal fun spacer(modifier: Modifier, composer: Composer) {
     runWith(composer) { Spacer(modifier) }
-}
-
-/** Arrangement. */
-object a {
-    fun a(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 }
 
 /** ColumnKt.columnMeasurePolicy. */
