@@ -1,5 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
@@ -511,14 +513,14 @@ fun DeviceItem(
         } else {
             restartComposer.useNode()
         }
-        b.b.d.bx.a(restartComposer, outerPolicy, o.a.d())
-        b.b.d.bx.a(restartComposer, outerLocals, o.a.c())
+        Updater<Any?>(restartComposer).set(outerPolicy, o.a.d())
+        Updater<Any?>(restartComposer).set(outerLocals, o.a.c())
         val setOuterKeyHash = o.a.e()
         if (restartComposer.inserting || restartComposer.rememberedValue() != outerKeyHash) {
-            restartComposer.updateRememberedValue(outerKeyHash as Any)
-            restartComposer.a(outerKeyHash as Any, setOuterKeyHash)
+            restartComposer.updateRememberedValue(outerKeyHash)
+            restartComposer.apply(outerKeyHash, setOuterKeyHash)
         }
-        outerContent.invoke(b.b.d.aY.a(restartComposer), restartComposer, 0)
+        outerContent.invoke(SkippableUpdater<Any?>(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
 
         val clippedModifier = Modifier.size(Dp(currentSize - 8f)).shadow(
@@ -545,14 +547,14 @@ fun DeviceItem(
         } else {
             restartComposer.useNode()
         }
-        b.b.d.bx.a(restartComposer, innerPolicy, o.a.d())
-        b.b.d.bx.a(restartComposer, innerLocals, o.a.c())
+        Updater<Any?>(restartComposer).set(innerPolicy, o.a.d())
+        Updater<Any?>(restartComposer).set(innerLocals, o.a.c())
         val setInnerKeyHash = o.a.e()
         if (restartComposer.inserting || restartComposer.rememberedValue() != innerKeyHash) {
-            restartComposer.updateRememberedValue(innerKeyHash as Any)
-            restartComposer.a(innerKeyHash as Any, setInnerKeyHash)
+            restartComposer.updateRememberedValue(innerKeyHash)
+            restartComposer.apply(innerKeyHash, setInnerKeyHash)
         }
-        innerContent.invoke(b.b.d.aY.a(restartComposer), restartComposer, 0)
+        innerContent.invoke(SkippableUpdater<Any?>(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
         val icon: ImageVector = when (platform) {
             DeviceType.Android -> AndroidIcons.androidIcon
@@ -654,14 +656,14 @@ fun Link(url: String, content: (Composer, Int) -> Unit, composer: Composer?, cha
         } else {
             restartComposer.useNode()
         }
-        b.b.d.bx.a(restartComposer, policy, o.a.d())
-        b.b.d.bx.a(restartComposer, locals, o.a.c())
+        Updater<Any?>(restartComposer).set(policy, o.a.d())
+        Updater<Any?>(restartComposer).set(locals, o.a.c())
         val setKeyHash = o.a.e()
         if (restartComposer.inserting || restartComposer.rememberedValue() != keyHash) {
-            restartComposer.updateRememberedValue(keyHash as Any)
-            restartComposer.a(keyHash as Any, setKeyHash)
+            restartComposer.updateRememberedValue(keyHash)
+            restartComposer.apply(keyHash, setKeyHash)
         }
-        boxContent.invoke(b.b.d.aY.a(restartComposer), restartComposer, 0)
+        boxContent.invoke(SkippableUpdater<Any?>(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
         content.invoke(restartComposer, 0xe and (dirty shr 3))
         restartComposer.endReplaceableGroup()

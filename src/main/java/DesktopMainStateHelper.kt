@@ -7,7 +7,6 @@ import com.russhwolf.settings.Settings
 import kotlinx.serialization.json.JsonElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import b.b.d.B
@@ -130,7 +129,7 @@ internal class DesktopMainStateHelper(
             val filesState = cachedFiles as MutableState<List<String>>
             composer.endReplaceableGroup()
             val accessAllowed = if (!readUnlocked(unlockedState)) {
-                !((lockedState as State<*>).value as Boolean)
+                !(lockedState.value)
             } else {
                 true
             }
@@ -199,9 +198,9 @@ internal class DesktopMainStateHelper(
     }
 
     companion object {
-        private fun readWelcomeVisible(state: MutableState<Boolean>): Boolean = (state as State<*>).value as Boolean
+        private fun readWelcomeVisible(state: MutableState<Boolean>): Boolean = state.value
 
-        private fun readUnlocked(state: MutableState<Boolean>): Boolean = (state as State<*>).value as Boolean
+        private fun readUnlocked(state: MutableState<Boolean>): Boolean = state.value
 
         // Checks the release endpoint; a silent check only reports an available update
         @JvmStatic
@@ -278,22 +277,22 @@ internal class DesktopMainStateHelper(
 
         @JvmStatic
         fun getSelectedId(state: MutableState<String?>): String? {
-            return (state as State<*>).value as String?
+            return state.value
         }
 
         @JvmStatic
         fun getDownloadPath(state: MutableState<String>): String {
-            return (state as State<*>).value as String
+            return state.value
         }
 
         @JvmStatic
         fun isLocked(state: MutableState<Boolean>): Boolean {
-            return (state as State<*>).value as Boolean
+            return state.value
         }
 
         @JvmStatic
         fun getAccountText(state: MutableState<String>): String {
-            return (state as State<*>).value as String
+            return state.value
         }
 
         @JvmStatic
@@ -303,22 +302,22 @@ internal class DesktopMainStateHelper(
 
         @JvmStatic
         fun isSending(state: MutableState<Boolean>): Boolean {
-            return (state as State<*>).value as Boolean
+            return state.value
         }
 
         @JvmStatic
         fun isSettingsOpen(state: MutableState<Boolean>): Boolean {
-            return (state as State<*>).value as Boolean
+            return state.value
         }
 
         @JvmStatic
         fun isUpgradePromptVisible(state: MutableState<Boolean>): Boolean {
-            return (state as State<*>).value as Boolean
+            return state.value
         }
 
         @JvmStatic
         fun getItems(state: MutableState<List<String>>): List<String> {
-            return (state as State<*>).value as List<String>
+            return state.value
         }
 
         @JvmStatic
@@ -328,7 +327,7 @@ internal class DesktopMainStateHelper(
 
         @JvmStatic
         fun isAboutOpen(state: MutableState<Boolean>): Boolean {
-            return (state as State<*>).value as Boolean
+            return state.value
         }
 
         @JvmStatic

@@ -1,5 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -19,7 +21,6 @@ import kotlinx.datetime.Instant
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import b.b.b.c.`as`
@@ -36,11 +37,11 @@ fun MutableState<Boolean>.setFlag(value: Boolean) { this.value = value }
 
 fun MutableState<String?>.setStateText(value: String?) { this.value = value }
 
-private fun getText(state: MutableState<String>): String = (state as State<String>).value
+private fun getText(state: MutableState<String>): String = state.value
 
 fun readText(state: MutableState<String>): String = getText(state)
 
-private fun readFlag(state: MutableState<Boolean>): Boolean = (state as State<Boolean>).value
+private fun readFlag(state: MutableState<Boolean>): Boolean = state.value
 
 internal class LicenseContent(
     private val isLicensed: MutableState<Boolean>,
@@ -127,14 +128,14 @@ internal class LicenseContent(
             } else {
                 composer.useNode()
             }
-            b.b.d.bx.a(composer, columnPolicy, o.a.d())
-            b.b.d.bx.a(composer, columnLocals, o.a.c())
+            Updater<Any?>(composer).set(columnPolicy, o.a.d())
+            Updater<Any?>(composer).set(columnLocals, o.a.c())
             val setColumnKeyHash = o.a.e()
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                composer.updateRememberedValue(columnKeyHash as Any)
-                composer.a(columnKeyHash as Any, setColumnKeyHash)
+                composer.updateRememberedValue(columnKeyHash)
+                composer.apply(columnKeyHash, setColumnKeyHash)
             }
-            columnContent.invoke(b.b.d.aY.a(composer), composer, 0)
+            columnContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
 
             // Header row with the license state and the pricing button
@@ -156,14 +157,14 @@ internal class LicenseContent(
             } else {
                 composer.useNode()
             }
-            b.b.d.bx.a(composer, headerPolicy, o.a.d())
-            b.b.d.bx.a(composer, headerLocals, o.a.c())
+            Updater<Any?>(composer).set(headerPolicy, o.a.d())
+            Updater<Any?>(composer).set(headerLocals, o.a.c())
             val setHeaderKeyHash = o.a.e()
             if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
-                composer.updateRememberedValue(headerKeyHash as Any)
-                composer.a(headerKeyHash as Any, setHeaderKeyHash)
+                composer.updateRememberedValue(headerKeyHash)
+                composer.apply(headerKeyHash, setHeaderKeyHash)
             }
-            headerContent.invoke(b.b.d.aY.a(composer), composer, 0)
+            headerContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val rowScope = b.b.b.c.aL.a as b.b.b.c.aK
 
@@ -176,7 +177,7 @@ internal class LicenseContent(
                 val installedAt = Instant.parse(installationTime)
                 val elapsed = Clock.System.now() - installedAt
                 val days = (weekDuration - elapsed).inWholeDays
-                composer.updateRememberedValue(days as Any)
+                composer.updateRememberedValue(days)
                 days
             } else {
                 rememberedTrial
@@ -294,14 +295,14 @@ internal class LicenseContent(
             } else {
                 composer.useNode()
             }
-            b.b.d.bx.a(composer, licensePolicy, o.a.d())
-            b.b.d.bx.a(composer, licenseLocals, o.a.c())
+            Updater<Any?>(composer).set(licensePolicy, o.a.d())
+            Updater<Any?>(composer).set(licenseLocals, o.a.c())
             val setLicenseKeyHash = o.a.e()
             if (composer.inserting || composer.rememberedValue() != licenseKeyHash) {
-                composer.updateRememberedValue(licenseKeyHash as Any)
-                composer.a(licenseKeyHash as Any, setLicenseKeyHash)
+                composer.updateRememberedValue(licenseKeyHash)
+                composer.apply(licenseKeyHash, setLicenseKeyHash)
             }
-            licenseContent.invoke(b.b.d.aY.a(composer), composer, 0)
+            licenseContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             Text(
                 "Your License Key",
@@ -364,14 +365,14 @@ internal class LicenseContent(
             } else {
                 composer.useNode()
             }
-            b.b.d.bx.a(composer, buttonRowPolicy, o.a.d())
-            b.b.d.bx.a(composer, buttonRowLocals, o.a.c())
+            Updater<Any?>(composer).set(buttonRowPolicy, o.a.d())
+            Updater<Any?>(composer).set(buttonRowLocals, o.a.c())
             val setButtonRowKeyHash = o.a.e()
             if (composer.inserting || composer.rememberedValue() != buttonRowKeyHash) {
-                composer.updateRememberedValue(buttonRowKeyHash as Any)
-                composer.a(buttonRowKeyHash as Any, setButtonRowKeyHash)
+                composer.updateRememberedValue(buttonRowKeyHash)
+                composer.apply(buttonRowKeyHash, setButtonRowKeyHash)
             }
-            buttonRowContent.invoke(b.b.d.aY.a(composer), composer, 0)
+            buttonRowContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             if (readFlag(isLicensed)) {
                 composer.startReplaceableGroup(-2138744710)

@@ -1,5 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -18,8 +20,6 @@ import b.b.b.aR
 import b.b.b.c.aJ
 import b.b.b.c.`as`
 import b.b.b.c.y
-import b.b.d.aY
-import b.b.d.bx
 import b.b.d.d.v
 import b.b.e.i.I
 import b.b.e.k.o
@@ -57,14 +57,14 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         } else {
             composer.useNode()
         }
-        bx.a(composer, columnPolicy, o.a.d())
-        bx.a(composer, columnLocals, o.a.c())
+        Updater<Any?>(composer).set(columnPolicy, o.a.d())
+        Updater<Any?>(composer).set(columnLocals, o.a.c())
         val setColumnHash = o.a.e()
         if (composer.inserting || composer.rememberedValue() != columnHash) {
-            composer.updateRememberedValue(columnHash as Any)
-            composer.a(columnHash as Any, setColumnHash)
+            composer.updateRememberedValue(columnHash)
+            composer.apply(columnHash, setColumnHash)
         }
-        columnContent.invoke(aY.a(composer), composer, 0)
+        columnContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
         val rowModifier = Modifier.fillMaxWidth()
@@ -86,14 +86,14 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         } else {
             composer.useNode()
         }
-        bx.a(composer, rowPolicy, o.a.d())
-        bx.a(composer, rowLocals, o.a.c())
+        Updater<Any?>(composer).set(rowPolicy, o.a.d())
+        Updater<Any?>(composer).set(rowLocals, o.a.c())
         val setRowHash = o.a.e()
         if (composer.inserting || composer.rememberedValue() != rowHash) {
-            composer.updateRememberedValue(rowHash as Any)
-            composer.a(rowHash as Any, setRowHash)
+            composer.updateRememberedValue(rowHash)
+            composer.apply(rowHash, setRowHash)
         }
-        rowContent.invoke(aY.a(composer), composer, 0)
+        rowContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
         Text("Save location", null, null, 0, 0, 0, composer, 6, 62)
         composer.startReplaceableGroup(1516426494)
@@ -101,7 +101,7 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         val openPicker: Function0<Unit>
         if (rememberedOpenPicker === Composer.Empty) {
             val newOpenPicker = ShowFolderPicker(dialogState)
-            composer.updateRememberedValue(newOpenPicker as Any)
+            composer.updateRememberedValue(newOpenPicker)
             openPicker = newOpenPicker
         } else {
             @Suppress("UNCHECKED_CAST")
@@ -145,14 +145,14 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
             } else {
                 composer.useNode()
             }
-            bx.a(composer, warningPolicy, o.a.d())
-            bx.a(composer, warningLocals, o.a.c())
+            Updater<Any?>(composer).set(warningPolicy, o.a.d())
+            Updater<Any?>(composer).set(warningLocals, o.a.c())
             val setWarningHash = o.a.e()
             if (composer.inserting || composer.rememberedValue() != warningHash) {
-                composer.updateRememberedValue(warningHash as Any)
-                composer.a(warningHash as Any, setWarningHash)
+                composer.updateRememberedValue(warningHash)
+                composer.apply(warningHash, setWarningHash)
             }
-            warningContent.invoke(aY.a(composer), composer, 0)
+            warningContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             aR.a(WarningIcon.getIcon(), null, Modifier.size(22.dp), null, null, 0.0f, null, composer, 438, 120)
             Text(

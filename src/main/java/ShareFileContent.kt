@@ -1,5 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.fillMaxSize
@@ -43,8 +45,6 @@ import b.b.b.c.y
 import b.b.b.c.z
 import b.b.b.d.a_2
 import b.b.d.H
-import b.b.d.aY
-import b.b.d.bx
 import b.b.e.i.I
 import b.b.e.k.o
 
@@ -90,14 +90,14 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
             } else {
                 composer.useNode()
             }
-            bx.a(composer, boxPolicy, o.a.d())
-            bx.a(composer, boxLocals, o.a.c())
+            Updater<Any?>(composer).set(boxPolicy, o.a.d())
+            Updater<Any?>(composer).set(boxLocals, o.a.c())
             val boxSetHash = o.a.e()
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                composer.updateRememberedValue(boxKeyHash as Any)
-                composer.a(boxKeyHash as Any, boxSetHash)
+                composer.updateRememberedValue(boxKeyHash)
+                composer.apply(boxKeyHash, boxSetHash)
             }
-            boxSkippable.invoke(aY.a(composer), composer, 0)
+            boxSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val outerBoxScope = b.b.b.c.w.a
             composer.startReplaceableGroup(1976336961)
@@ -179,14 +179,14 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 } else {
                     composer.useNode()
                 }
-                bx.a(composer, columnPolicy, o.a.d())
-                bx.a(composer, columnLocals, o.a.c())
+                Updater<Any?>(composer).set(columnPolicy, o.a.d())
+                Updater<Any?>(composer).set(columnLocals, o.a.c())
                 val columnSetHash = o.a.e()
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    composer.updateRememberedValue(columnKeyHash as Any)
-                    composer.a(columnKeyHash as Any, columnSetHash)
+                    composer.updateRememberedValue(columnKeyHash)
+                    composer.apply(columnKeyHash, columnSetHash)
                 }
-                columnSkippable.invoke(aY.a(composer), composer, 0)
+                columnSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 val columnScope = b.b.b.c.A.a as z
                 val headerAlignment = Alignment.CenterVertically
@@ -208,14 +208,14 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 } else {
                     composer.useNode()
                 }
-                bx.a(composer, headerPolicy, o.a.d())
-                bx.a(composer, headerLocals, o.a.c())
+                Updater<Any?>(composer).set(headerPolicy, o.a.d())
+                Updater<Any?>(composer).set(headerLocals, o.a.c())
                 val headerSetHash = o.a.e()
                 if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
-                    composer.updateRememberedValue(headerKeyHash as Any)
-                    composer.a(headerKeyHash as Any, headerSetHash)
+                    composer.updateRememberedValue(headerKeyHash)
+                    composer.apply(headerKeyHash, headerSetHash)
                 }
-                headerSkippable.invoke(aY.a(composer), composer, 0)
+                headerSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 val titleAlignment = Alignment.CenterVertically
                 val titleArrangement = Arrangement.spacedBy(8.dp)
@@ -236,14 +236,14 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 } else {
                     composer.useNode()
                 }
-                bx.a(composer, titlePolicy, o.a.d())
-                bx.a(composer, titleLocals, o.a.c())
+                Updater<Any?>(composer).set(titlePolicy, o.a.d())
+                Updater<Any?>(composer).set(titleLocals, o.a.c())
                 val titleSetHash = o.a.e()
                 if (composer.inserting || composer.rememberedValue() != titleKeyHash) {
-                    composer.updateRememberedValue(titleKeyHash as Any)
-                    composer.a(titleKeyHash as Any, titleSetHash)
+                    composer.updateRememberedValue(titleKeyHash)
+                    composer.apply(titleKeyHash, titleSetHash)
                 }
-                titleSkippable.invoke(aY.a(composer), composer, 0)
+                titleSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 aR.a(IconCatalog.lazyIcon, null, Modifier.size(18.dp), null, null, 0.0f, ColorFilter.a.a(ColorFilter.a, appTheme.accentColor.value.toLong(), 0, 2), composer, 432, 56)
                 Text("Send to nearby device", null, TextStyle.a(appTheme.bodyStyle, appTheme.OnBackground.value.toLong(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214), 0, 0, 0, composer, 6, 58)
@@ -281,14 +281,14 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 } else {
                     composer.useNode()
                 }
-                bx.a(composer, contentPolicy, o.a.d())
-                bx.a(composer, contentLocals, o.a.c())
+                Updater<Any?>(composer).set(contentPolicy, o.a.d())
+                Updater<Any?>(composer).set(contentLocals, o.a.c())
                 val contentSetHash = o.a.e()
                 if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
-                    composer.updateRememberedValue(contentKeyHash as Any)
-                    composer.a(contentKeyHash as Any, contentSetHash)
+                    composer.updateRememberedValue(contentKeyHash)
+                    composer.apply(contentKeyHash, contentSetHash)
                 }
-                contentSkippable.invoke(aY.a(composer), composer, 0)
+                contentSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 val contentScope = b.b.b.c.w.a as BoxScope
                 if (devices.isEmpty()) {
@@ -312,14 +312,14 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     } else {
                         composer.useNode()
                     }
-                    bx.a(composer, spinnerBoxPolicy, o.a.d())
-                    bx.a(composer, spinnerBoxLocals, o.a.c())
+                    Updater<Any?>(composer).set(spinnerBoxPolicy, o.a.d())
+                    Updater<Any?>(composer).set(spinnerBoxLocals, o.a.c())
                     val spinnerBoxSetHash = o.a.e()
                     if (composer.inserting || composer.rememberedValue() != spinnerBoxKeyHash) {
-                        composer.updateRememberedValue(spinnerBoxKeyHash as Any)
-                        composer.a(spinnerBoxKeyHash as Any, spinnerBoxSetHash)
+                        composer.updateRememberedValue(spinnerBoxKeyHash)
+                        composer.apply(spinnerBoxKeyHash, spinnerBoxSetHash)
                     }
-                    spinnerBoxSkippable.invoke(aY.a(composer), composer, 0)
+                    spinnerBoxSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     val spinnerAlignment = Alignment.CenterHorizontally
                     val spinnerColumnModifier = O.a(Modifier.fillMaxWidth(), b.b.a.a.p.a(600, 0, null, 6), null, 2)
@@ -340,14 +340,14 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     } else {
                         composer.useNode()
                     }
-                    bx.a(composer, spinnerPolicy, o.a.d())
-                    bx.a(composer, spinnerLocals, o.a.c())
+                    Updater<Any?>(composer).set(spinnerPolicy, o.a.d())
+                    Updater<Any?>(composer).set(spinnerLocals, o.a.c())
                     val spinnerSetHash = o.a.e()
                     if (composer.inserting || composer.rememberedValue() != spinnerKeyHash) {
-                        composer.updateRememberedValue(spinnerKeyHash as Any)
-                        composer.a(spinnerKeyHash as Any, spinnerSetHash)
+                        composer.updateRememberedValue(spinnerKeyHash)
+                        composer.apply(spinnerKeyHash, spinnerSetHash)
                     }
-                    spinnerSkippable.invoke(aY.a(composer), composer, 0)
+                    spinnerSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     val spinnerScope = b.b.b.c.A.a as z
                     ProgressSpinner.spinner(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
@@ -400,14 +400,14 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 } else {
                     composer.useNode()
                 }
-                bx.a(composer, footerPolicy, o.a.d())
-                bx.a(composer, footerLocals, o.a.c())
+                Updater<Any?>(composer).set(footerPolicy, o.a.d())
+                Updater<Any?>(composer).set(footerLocals, o.a.c())
                 val footerSetHash = o.a.e()
                 if (composer.inserting || composer.rememberedValue() != footerKeyHash) {
-                    composer.updateRememberedValue(footerKeyHash as Any)
-                    composer.a(footerKeyHash as Any, footerSetHash)
+                    composer.updateRememberedValue(footerKeyHash)
+                    composer.apply(footerKeyHash, footerSetHash)
                 }
-                footerSkippable.invoke(aY.a(composer), composer, 0)
+                footerSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 b.b.b.c.m.a(b.b.b.c.aK.a(b.b.b.c.aL.a as b.b.b.c.aK, Modifier, 1.0f, false, 2, null), composer, 0)
                 val dismissModifier = Modifier.padding(10.dp)
@@ -415,7 +415,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 val storedDismiss = composer.rememberedValue()
                 val dismiss: Function0<Unit> = if (storedDismiss == Composer.Empty) {
                     val created = ClearStringListAction(files)
-                    composer.updateRememberedValue(created as Any)
+                    composer.updateRememberedValue(created)
                     created
                 } else {
                     storedDismiss as Function0<Unit>

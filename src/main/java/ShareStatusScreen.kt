@@ -1,5 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -78,14 +80,14 @@ internal class ShareStatusScreen(
             } else {
                 composer.useNode()
             }
-            b.b.d.bx.a(composer, screenPolicy, o.a.d())
-            b.b.d.bx.a(composer, screenLocals, o.a.c())
+            Updater<Any?>(composer).set(screenPolicy, o.a.d())
+            Updater<Any?>(composer).set(screenLocals, o.a.c())
             val screenSetKeyHash = o.a.e()
             if (composer.inserting || composer.rememberedValue() != screenKeyHash) {
-                composer.updateRememberedValue(screenKeyHash as Any)
-                composer.a(screenKeyHash as Any, screenSetKeyHash)
+                composer.updateRememberedValue(screenKeyHash)
+                composer.apply(screenKeyHash, screenSetKeyHash)
             }
-            screenContent.invoke(b.b.d.aY.a(composer), composer, 0)
+            screenContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val columnScope: z = b.b.b.c.A.a
             val headerAlignment = Alignment.CenterHorizontally
@@ -107,14 +109,14 @@ internal class ShareStatusScreen(
             } else {
                 composer.useNode()
             }
-            b.b.d.bx.a(composer, headerPolicy, o.a.d())
-            b.b.d.bx.a(composer, headerLocals, o.a.c())
+            Updater<Any?>(composer).set(headerPolicy, o.a.d())
+            Updater<Any?>(composer).set(headerLocals, o.a.c())
             val headerSetKeyHash = o.a.e()
             if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
-                composer.updateRememberedValue(headerKeyHash as Any)
-                composer.a(headerKeyHash as Any, headerSetKeyHash)
+                composer.updateRememberedValue(headerKeyHash)
+                composer.apply(headerKeyHash, headerSetKeyHash)
             }
-            headerContent.invoke(b.b.d.aY.a(composer), composer, 0)
+            headerContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val halfSize = Dp.c(28.0f)
             aR.a(
@@ -154,14 +156,14 @@ internal class ShareStatusScreen(
             } else {
                 composer.useNode()
             }
-            b.b.d.bx.a(composer, stepsPolicy, o.a.d())
-            b.b.d.bx.a(composer, stepsLocals, o.a.c())
+            Updater<Any?>(composer).set(stepsPolicy, o.a.d())
+            Updater<Any?>(composer).set(stepsLocals, o.a.c())
             val stepsSetKeyHash = o.a.e()
             if (composer.inserting || composer.rememberedValue() != stepsKeyHash) {
-                composer.updateRememberedValue(stepsKeyHash as Any)
-                composer.a(stepsKeyHash as Any, stepsSetKeyHash)
+                composer.updateRememberedValue(stepsKeyHash)
+                composer.apply(stepsKeyHash, stepsSetKeyHash)
             }
-            stepsContent.invoke(b.b.d.aY.a(composer), composer, 0)
+            stepsContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             Step(
                 "Start Ubidrop on your Android phone or Mac",
@@ -203,14 +205,14 @@ internal class ShareStatusScreen(
                 } else {
                     composer.useNode()
                 }
-                b.b.d.bx.a(composer, rowPolicy, o.a.d())
-                b.b.d.bx.a(composer, rowLocals, o.a.c())
+                Updater<Any?>(composer).set(rowPolicy, o.a.d())
+                Updater<Any?>(composer).set(rowLocals, o.a.c())
                 val rowSetKeyHash = o.a.e()
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    composer.updateRememberedValue(rowKeyHash as Any)
-                    composer.a(rowKeyHash as Any, rowSetKeyHash)
+                    composer.updateRememberedValue(rowKeyHash)
+                    composer.apply(rowKeyHash, rowSetKeyHash)
                 }
-                rowContent.invoke(b.b.d.aY.a(composer), composer, 0)
+                rowContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 ProgressSpinner.spinner(Modifier.alpha(0.44f).size(36.dp), 0L, 0.0f, 0L, 0, composer, 6, 30)
                 val statusArrangement = Arrangement.spacedBy(8.dp)
@@ -231,14 +233,14 @@ internal class ShareStatusScreen(
                 } else {
                     composer.useNode()
                 }
-                b.b.d.bx.a(composer, statusPolicy, o.a.d())
-                b.b.d.bx.a(composer, statusLocals, o.a.c())
+                Updater<Any?>(composer).set(statusPolicy, o.a.d())
+                Updater<Any?>(composer).set(statusLocals, o.a.c())
                 val statusSetKeyHash = o.a.e()
                 if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
-                    composer.updateRememberedValue(statusKeyHash as Any)
-                    composer.a(statusKeyHash as Any, statusSetKeyHash)
+                    composer.updateRememberedValue(statusKeyHash)
+                    composer.apply(statusKeyHash, statusSetKeyHash)
                 }
-                statusContent.invoke(b.b.d.aY.a(composer), composer, 0)
+                statusContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
                 Text("Looking for nearby devices...", null, null, 0, 0, 0, composer, 6, 62)
                 Text(
@@ -271,7 +273,7 @@ internal class ShareStatusScreen(
             val onboardingSkipAction: Function0<Unit>?
             if (infoChanged || rememberedSkip == Composer.Empty) {
                 onboardingSkipAction = OnboardingSkipAction(infoKey, sendingState)
-                composer.updateRememberedValue(onboardingSkipAction as Any)
+                composer.updateRememberedValue(onboardingSkipAction)
             } else {
                 onboardingSkipAction = rememberedSkip as Function0<Unit>?
             }
@@ -315,14 +317,14 @@ internal class ShareStatusScreen(
             } else {
                 composer.useNode()
             }
-            b.b.d.bx.a(composer, screenPolicy, o.a.d())
-            b.b.d.bx.a(composer, screenLocals, o.a.c())
+            Updater<Any?>(composer).set(screenPolicy, o.a.d())
+            Updater<Any?>(composer).set(screenLocals, o.a.c())
             val screenSetKeyHash = o.a.e()
             if (composer.inserting || composer.rememberedValue() != screenKeyHash) {
-                composer.updateRememberedValue(screenKeyHash as Any)
-                composer.a(screenKeyHash as Any, screenSetKeyHash)
+                composer.updateRememberedValue(screenKeyHash)
+                composer.apply(screenKeyHash, screenSetKeyHash)
             }
-            screenContent.invoke(b.b.d.aY.a(composer), composer, 0)
+            screenContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val columnScope: z = b.b.b.c.A.a
             val headerAlignment = Alignment.CenterHorizontally
@@ -344,14 +346,14 @@ internal class ShareStatusScreen(
             } else {
                 composer.useNode()
             }
-            b.b.d.bx.a(composer, headerPolicy, o.a.d())
-            b.b.d.bx.a(composer, headerLocals, o.a.c())
+            Updater<Any?>(composer).set(headerPolicy, o.a.d())
+            Updater<Any?>(composer).set(headerLocals, o.a.c())
             val headerSetKeyHash = o.a.e()
             if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
-                composer.updateRememberedValue(headerKeyHash as Any)
-                composer.a(headerKeyHash as Any, headerSetKeyHash)
+                composer.updateRememberedValue(headerKeyHash)
+                composer.apply(headerKeyHash, headerSetKeyHash)
             }
-            headerContent.invoke(b.b.d.aY.a(composer), composer, 0)
+            headerContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val halfSize = Dp.c(28.0f)
             aR.a(
@@ -402,14 +404,14 @@ internal class ShareStatusScreen(
             } else {
                 composer.useNode()
             }
-            b.b.d.bx.a(composer, stepsPolicy, o.a.d())
-            b.b.d.bx.a(composer, stepsLocals, o.a.c())
+            Updater<Any?>(composer).set(stepsPolicy, o.a.d())
+            Updater<Any?>(composer).set(stepsLocals, o.a.c())
             val stepsSetKeyHash = o.a.e()
             if (composer.inserting || composer.rememberedValue() != stepsKeyHash) {
-                composer.updateRememberedValue(stepsKeyHash as Any)
-                composer.a(stepsKeyHash as Any, stepsSetKeyHash)
+                composer.updateRememberedValue(stepsKeyHash)
+                composer.apply(stepsKeyHash, stepsSetKeyHash)
             }
-            stepsContent.invoke(b.b.d.aY.a(composer), composer, 0)
+            stepsContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             Step(
                 "Send from your phone",
@@ -439,7 +441,7 @@ internal class ShareStatusScreen(
             val flagResetAction: Function0<Unit>?
             if (rememberedReset == Composer.Empty) {
                 flagResetAction = FlagResetAction(sendingState)
-                composer.updateRememberedValue(flagResetAction as Any)
+                composer.updateRememberedValue(flagResetAction)
             } else {
                 flagResetAction = rememberedReset as Function0<Unit>?
             }

@@ -10,8 +10,6 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.RememberObserver
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.Updater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -61,18 +59,6 @@ class H(private val coroutineScope: CoroutineScope) : RememberObserver {
     override fun onRemembered() {}
     override fun onForgotten() = coroutineScope.cancel()
     override fun onAbandoned() = coroutineScope.cancel()
-}
-
-/** Updater.set(value, block) */
-object bx {
-    @Suppress("UNCHECKED_CAST")
-    fun a(composer: Composer, value: Any?, block: Function2<*, *, Unit>) =
-        Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
-}
-
-/** SkippableUpdater(composer), handed to the node materializer (ComposeUiNode is internal, so its type stays Any?). */
-object aY {
-    fun a(composer: Composer): SkippableUpdater<Any?> = SkippableUpdater(composer)
 }
 
 /** updateChangedFlags(flags) (internal in the runtime; same bit arithmetic). */
