@@ -42,8 +42,6 @@ fun Color.Companion.d(): Long = Color.White.value.toLong()
 
 // ColorFilter (b.b.e.f.l): l.a.a(l.a, color, blendMode, mask) = ColorFilter.tint
 val ColorFilter.Companion.a: ColorFilter.Companion get() = this
-fun ColorFilter.Companion.a(companion: ColorFilter.Companion, color: Long, blendMode: Int, mask: Int): ColorFilter =
-    companion.tint(Color(color.toULong()), if (mask and 2 != 0) BlendMode.SrcIn else blendModeOf(blendMode))
 
 private fun blendModeOf(value: Int): BlendMode = listOf(
     BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,

@@ -1,3 +1,4 @@
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.StrokeCap
@@ -5,7 +6,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.Dp
-import b.b.e.f.ae
 
 object AndroidIcons {
 	val androidIcon: ImageVector
@@ -57,7 +57,7 @@ object AndroidIcons {
 			pathBuilder.nodes,
 			PathFillType.NonZero,
 			"",
-			ae(Color.b()),
+			SolidColor(Color.Black),
 			1f,
 			null,
 			1f,

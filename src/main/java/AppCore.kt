@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.background
@@ -37,7 +38,6 @@ import androidx.compose.runtime.State
 import b.b.b.aR
 import b.b.b.g.j
 import b.b.d.aB
-import b.b.e.f.ae
 import b.b.e.i.I
 import b.b.e.k.o
 import b.b.e.p.f.h
@@ -133,7 +133,7 @@ val licenseIcon: ImageVector = run {
     pathBuilder.quadToRelative(-0.75f, 0f, -1.208f, 0.459f)
     pathBuilder.quadToRelative(-0.459f, 0.458f, -0.459f, 1.25f)
     pathBuilder.close()
-    ImageVector.a.a(builder, pathBuilder.nodes, PathFillType.NonZero, "", ae(Color.b()), 1f, null, 1f, 1f, StrokeCap.Butt, StrokeJoin.Miter, 1f, 0f, 0f, 0f, 14336)
+    ImageVector.a.a(builder, pathBuilder.nodes, PathFillType.NonZero, "", SolidColor(Color.Black), 1f, null, 1f, 1f, StrokeCap.Butt, StrokeJoin.Miter, 1f, 0f, 0f, 0f, 14336)
     builder.build()
 }
 
@@ -560,7 +560,7 @@ fun DeviceItem(
             DeviceType.Android -> AndroidIcons.androidIcon
             DeviceType.JVM -> jvmIconLazy.value
         }
-        val tint = ColorFilter.a.a(ColorFilter.a, appTheme.accentColor.value.toLong(), 0, 2)
+        val tint = ColorFilter.tint(appTheme.accentColor)
         aR.a(icon, null, Modifier.size(24.dp), null, null, 0f, tint, restartComposer, 432, 56)
         restartComposer.endReplaceableGroup()
         restartComposer.endNode()

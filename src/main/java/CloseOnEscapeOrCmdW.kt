@@ -1,8 +1,10 @@
+import androidx.compose.ui.input.key.isMetaPressed
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.runtime.MutableState
-import b.b.e.h.a.d_2
 import kotlin.jvm.internal.Lambda
 
 class CloseOnEscapeOrCmdW(
@@ -11,17 +13,16 @@ class CloseOnEscapeOrCmdW(
 
     // Clears the flag and consumes the event for either of the two matching key combinations.
     override fun invoke(event: KeyEvent): Boolean {
-        val nativeEvent = event.nativeKeyEvent
-        val pressed = d_2.f(nativeEvent)
+        val pressed = event.isMetaPressed
         if (pressed &&
-            d_2.a(nativeEvent) == Key.W &&
-            d_2.c(nativeEvent) == KeyEventType.KeyDown
+            event.key == Key.W &&
+            event.type == KeyEventType.KeyDown
         ) {
             DesktopMainStateHelper.setFlag(flag, false)
             return true
         }
-        if (d_2.a(nativeEvent) == Key.Escape &&
-            d_2.c(nativeEvent) == KeyEventType.KeyDown
+        if (event.key == Key.Escape &&
+            event.type == KeyEventType.KeyDown
         ) {
             DesktopMainStateHelper.setFlag(flag, false)
             return true

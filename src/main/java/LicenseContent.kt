@@ -231,14 +231,7 @@ internal class LicenseContent(
             }
             composer.endReplaceableGroup()
             `as`.a(
-                b.b.b.c.aK.a(
-                    rowScope,
-                    Modifier,
-                    1.0f,
-                    false,
-                    2,
-                    null
-                ),
+                with(rowScope) { Modifier.weight(1.0f) },
                 composer,
                 0
             )

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -8,7 +11,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
 import b.b.d.Q
-import b.b.e.p.b.p
 import b.b.e.t.ar
 import kotlinx.coroutines.CoroutineScope
 
@@ -34,7 +36,7 @@ class ScreenContent(
         } else {
             if (isTraceInProgress()) {
             }
-            val fontFamily = p.a("Helvetica")
+            val fontFamily = FontFamily("Helvetica")
             val style = appTheme
             val secondStyle = TextStyle.a(appTheme.bodyStyle, 0L, 14.sp, FontWeight(400), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177)
             appTheme = (

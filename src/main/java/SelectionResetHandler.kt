@@ -1,20 +1,21 @@
+import androidx.compose.ui.input.key.isMetaPressed
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.runtime.MutableState
-import b.b.e.h.a.d_2
 
 internal class SelectionResetHandler(
     private val items: MutableState<List<String>>,
     private val enabled: MutableState<Boolean>,
 ) : (KeyEvent) -> Boolean {
     override fun invoke(event: KeyEvent): Boolean {
-        val nativeEvent = event.nativeKeyEvent
         // Modified key combination: clears the selection on key down.
-        if (d_2.f(nativeEvent)) {
-            val state = d_2.a(nativeEvent)
+        if (event.isMetaPressed) {
+            val state = event.key
             if (state == Key.W) {
-                val button = d_2.c(nativeEvent)
+                val button = event.type
                 if (button == KeyEventType.KeyDown) {
                     DesktopMainStateHelper.setItems(items, emptyList())
                     DesktopMainStateHelper.setEnabled(enabled, false)
@@ -24,9 +25,9 @@ internal class SelectionResetHandler(
         }
 
         // Plain key: clears the selection on key down as well.
-        val state = d_2.a(nativeEvent)
+        val state = event.key
         if (state == Key.Escape) {
-            val button = d_2.c(nativeEvent)
+            val button = event.type
             if (button == KeyEventType.KeyDown) {
                 DesktopMainStateHelper.setItems(items, emptyList())
                 DesktopMainStateHelper.setEnabled(enabled, false)

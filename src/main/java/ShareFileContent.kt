@@ -39,7 +39,6 @@ import b.b.a.O
 import b.b.a.S
 import b.b.a.b_2
 import b.b.b.aR
-import b.b.b.c.aB
 import b.b.b.c.`as`
 import b.b.b.c.y
 import b.b.b.c.z
@@ -245,7 +244,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 }
                 titleSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                aR.a(IconCatalog.lazyIcon, null, Modifier.size(18.dp), null, null, 0.0f, ColorFilter.a.a(ColorFilter.a, appTheme.accentColor.value.toLong(), 0, 2), composer, 432, 56)
+                aR.a(IconCatalog.lazyIcon, null, Modifier.size(18.dp), null, null, 0.0f, ColorFilter.tint(appTheme.accentColor), composer, 432, 56)
                 Text("Send to nearby device", null, TextStyle.a(appTheme.bodyStyle, appTheme.OnBackground.value.toLong(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214), 0, 0, 0, composer, 6, 58)
                 composer.endReplaceableGroup()
                 composer.endNode()
@@ -263,7 +262,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()
                 Divider(null, 0L, 0.0f, 0.0f, composer, 0, 15)
-                val contentModifier = z.a(columnScope, Modifier, 1.0f, false, 2, null).fillMaxWidth()
+                val contentModifier = with(columnScope) { Modifier.weight(1.0f) }.fillMaxWidth()
                 composer.startReplaceableGroup(733328855)
                 val contentAlignment = Alignment.TopStart
                 val contentPolicy = b.b.b.c.m.a(contentAlignment, false, composer, 0)
@@ -294,7 +293,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 if (devices.isEmpty()) {
                     // Nothing found yet: centered spinner with a fading hint below it
                     composer.startReplaceableGroup(-1197078111)
-                    val spinnerBoxModifier = contentScope.a(Modifier)
+                    val spinnerBoxModifier = with(contentScope) { Modifier.matchParentSize() }
                     val spinnerBoxAlignment = Alignment.Center
                     composer.startReplaceableGroup(733328855)
                     val spinnerBoxPolicy = b.b.b.c.m.a(spinnerBoxAlignment, false, composer, 6)
@@ -369,12 +368,12 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 } else {
                     composer.startReplaceableGroup(-1197075613)
                     val localSetting = (composer.consume(LocalWindowInfo as CompositionLocal<*>) as WindowInfo).b()
-                    val listModifier = contentScope.a(Modifier)
+                    val listModifier = with(contentScope) { Modifier.matchParentSize() }
                     val topPadding = Dp.c(10.0f)
                     val bottomPadding = Dp.c(20.0f)
                     val startPadding = Dp.c(4.0f)
                     val endPadding = Dp.c(4.0f)
-                    a_2.a(listModifier, null, aB(startPadding, topPadding, endPadding, bottomPadding, 0.toByte()) as PaddingValues, false, null, null, null, false, NearbyDeviceListItems(devices, coroutineScope, localSetting, filesState, sendingState), composer, 0, 250)
+                    a_2.a(listModifier, null, PaddingValues(Dp(startPadding), Dp(topPadding), Dp(endPadding), Dp(bottomPadding)), false, null, null, null, false, NearbyDeviceListItems(devices, coroutineScope, localSetting, filesState, sendingState), composer, 0, 250)
                     composer.endReplaceableGroup()
                 }
                 composer.endReplaceableGroup()
@@ -409,7 +408,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 }
                 footerSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                b.b.b.c.m.a(b.b.b.c.aK.a(b.b.b.c.aL.a as b.b.b.c.aK, Modifier, 1.0f, false, 2, null), composer, 0)
+                b.b.b.c.m.a(with(b.b.b.c.aL.a) { Modifier.weight(1.0f) }, composer, 0)
                 val dismissModifier = Modifier.padding(10.dp)
                 composer.startReplaceableGroup(-1197068098)
                 val storedDismiss = composer.rememberedValue()

@@ -126,7 +126,7 @@ internal class ShareStatusScreen(
                 null,
                 null,
                 0.0f,
-                ColorFilter.a.a(ColorFilter.a, appTheme.accentColor.value.toLong(), 0, 2),
+                ColorFilter.tint(appTheme.accentColor),
                 composer,
                 432,
                 56
@@ -137,7 +137,7 @@ internal class ShareStatusScreen(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            `as`.a(z.a(columnScope, Modifier, 1.0f, false, 2, null), composer, 0)
+            `as`.a(with(columnScope) { Modifier.weight(1.0f) }, composer, 0)
             val stepsModifier = Modifier.fillMaxWidth(0.6666667f)
             val stepsArrangement = Arrangement.spacedBy(32.dp)
             composer.startReplaceableGroup(-483455358)
@@ -279,7 +279,7 @@ internal class ShareStatusScreen(
             }
             composer.endReplaceableGroup()
             val buttonBase = Modifier
-            val buttonModifier = columnScope.a(buttonBase, Alignment.End)
+            val buttonModifier = with(columnScope) { buttonBase.align(Alignment.End) }
             MacButton(
                 onboardingSkipAction,
                 null,
@@ -363,7 +363,7 @@ internal class ShareStatusScreen(
                 null,
                 null,
                 0.0f,
-                ColorFilter.a.a(ColorFilter.a, appTheme.accentColor.value.toLong(), 0, 2),
+                ColorFilter.tint(appTheme.accentColor),
                 composer,
                 432,
                 56
@@ -385,7 +385,7 @@ internal class ShareStatusScreen(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            `as`.a(z.a(columnScope, Modifier, 1.0f, false, 2, null), composer, 0)
+            `as`.a(with(columnScope) { Modifier.weight(1.0f) }, composer, 0)
             val stepsModifier = Modifier.fillMaxWidth(0.6666667f)
             val stepsArrangement = Arrangement.spacedBy(32.dp)
             composer.startReplaceableGroup(-483455358)

@@ -7,7 +7,6 @@ import b.b.d.d.runWith
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -15,7 +14,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.unit.Dp
 
 /** PaddingKt.padding and SpacerKt.Spacer. */
 object `as` {
@@ -47,26 +45,16 @@ object m {
     fun a(modifier: Modifier, composer: Composer, changed: Int) = spacer(modifier, composer)
 }
 
-/** ColumnScope, with the static weight$default. */
-interface z : ColumnScope {
-    companion object {
-        fun a(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, default: Int, marker: Any?): Modifier =
-            with(scope) { modifier.weight(weight, if (default and 2 != 0) true else fill) }
-    }
-}
+/** ColumnScope. */
+interface z : ColumnScope
 
 /** ColumnScopeInstance. */
 object A {
     val a: z = object : z, ColumnScope by androidx.compose.foundation.layout.ColumnScopeInstance {}
 }
 
-/** RowScope, with the static weight$default. */
-interface aK : RowScope {
-    companion object {
-        fun a(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, default: Int, marker: Any?): Modifier =
-            with(scope) { modifier.weight(weight, if (default and 2 != 0) true else fill) }
-    }
-}
+/** RowScope. */
+interface aK : RowScope
 
 /** RowScopeInstance. */
 object aL {
@@ -78,6 +66,3 @@ object w {
     val a: BoxScope = androidx.compose.foundation.layout.BoxScopeInstance
 }
 
-/** PaddingValuesImpl(start, top, end, bottom) (Dp unboxed). */
-fun aB(start: Float, top: Float, end: Float, bottom: Float, marker: Byte): PaddingValues =
-    PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

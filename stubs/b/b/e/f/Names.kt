@@ -8,10 +8,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-/** SolidColor(color) with the colour as its packed Long. */
-fun ae(color: Long): androidx.compose.ui.graphics.SolidColor =
-    androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
-
 /** ColorKt: Color(argb: Long), packed. */
 object m {
     fun a(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
