@@ -6,13 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-// EnterTransition / ExitTransition: plus
-
-// BoxScope (b.b.b.c.v): Modifier.matchParentSize()
-
-// ColumnScope (b.b.b.c.z): Modifier.align(alignment)
-
-// LazyListScope (b.b.b.b.a): items(count, key, contentType, itemContent)
+// LazyListScope: items(count, key, contentType, itemContent)
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.a(
     count: Int, key: Function1<Int, Any>?, contentType: Function1<Int, Any?>, itemContent: Function4<LazyItemScope, Int, Composer, Int, Any?>,

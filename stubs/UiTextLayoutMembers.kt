@@ -80,7 +80,7 @@ private fun textUnitOf(packed: Long): TextUnit = when (packed and 0xFF00000000L)
 @Suppress("UNCHECKED_CAST")
 private fun <T> boxInt(cls: Class<*>, raw: Int): T = cls.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, raw) as T
 
-/** The same copy, with the font size given as a TextUnit (`b.b.a.b_2.b(14)` is `14.sp`). */
+/** The same copy, with the font size given as a TextUnit. */
 fun TextStyle.Companion.a(
     style: TextStyle, color: Long, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?,
     fontSynthesis: FontSynthesis?, fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long,

@@ -1,3 +1,4 @@
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
@@ -11,7 +12,7 @@ object AndroidIcons {
 	val androidIcon: ImageVector
 
 	init {
-		val builder = ImageVector.a("android", Dp.c(40f), Dp.c(40f), 40f, 40f)
+		val builder = ImageVector.Builder("android", 40.dp, 40.dp, 40f, 40f)
 		val pathBuilder = PathBuilder()
 		pathBuilder.moveTo(1.958f, 29.833f)
 		pathBuilder.quadToRelative(0.334f, -4.333f, 2.667f, -8.041f)
@@ -53,7 +54,7 @@ object AndroidIcons {
 		pathBuilder.quadToRelative(0f, 0.833f, 0.604f, 1.437f)
 		pathBuilder.quadToRelative(0.604f, 0.604f, 1.437f, 0.604f)
 		pathBuilder.close()
-		builder.a(
+		builder.addPath(
 			pathBuilder.nodes,
 			PathFillType.NonZero,
 			"",

@@ -82,7 +82,7 @@ var enabled = false
     private set
 
 val licenseIcon: ImageVector = run {
-    val builder = ImageVector.a("wifi_lock", Dp.c(40f), Dp.c(40f), 40f, 40f, 0L, 0, false, 224)
+    val builder = ImageVector.Builder("wifi_lock", 40.dp, 40.dp, 40f, 40f)
     val pathBuilder = PathBuilder()
     pathBuilder.moveTo(20f, 34.167f)
     pathBuilder.quadToRelative(-0.25f, 0f, -0.479f, -0.084f)
@@ -133,7 +133,7 @@ val licenseIcon: ImageVector = run {
     pathBuilder.quadToRelative(-0.75f, 0f, -1.208f, 0.459f)
     pathBuilder.quadToRelative(-0.459f, 0.458f, -0.459f, 1.25f)
     pathBuilder.close()
-    ImageVector.a.a(builder, pathBuilder.nodes, PathFillType.NonZero, "", SolidColor(Color.Black), 1f, null, 1f, 1f, StrokeCap.Butt, StrokeJoin.Miter, 1f, 0f, 0f, 0f, 14336)
+    builder.addPath(pathBuilder.nodes, PathFillType.NonZero, "", SolidColor(Color.Black), 1f, null, 1f, 1f, StrokeCap.Butt, StrokeJoin.Miter, 1f)
     builder.build()
 }
 
