@@ -1,5 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
@@ -37,7 +39,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import b.b.b.aR
 import b.b.b.g.j
-import b.b.d.aB
 import b.b.e.i.I
 import b.b.e.k.o
 import b.b.e.p.f.h
@@ -447,7 +448,7 @@ fun Text(
             currentMaxLines,
             currentOverflow,
             nextComposer,
-            aB.a(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults
         )
     }
@@ -579,7 +580,7 @@ fun DeviceItem(
         restartComposer.endReplaceableGroup()
     }
     restartComposer.endRestartGroup()?.updateScope { nextComposer, _ ->
-        DeviceItem(currentModifier, state, platform, currentSize, nextComposer, aB.a(changed or 1), defaults)
+        DeviceItem(currentModifier, state, platform, currentSize, nextComposer, updateChangedFlags(changed or 1), defaults)
     }
 }
 
@@ -621,7 +622,7 @@ fun AnimatedProgress(color: Long, modifier: Modifier, progress: Float, composer:
         )
     }
     restartComposer.endRestartGroup()?.updateScope { nextComposer, _ ->
-        AnimatedProgress(color, modifier, progress, nextComposer, aB.a(changed or 1))
+        AnimatedProgress(color, modifier, progress, nextComposer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -672,7 +673,7 @@ fun Link(url: String, content: (Composer, Int) -> Unit, composer: Composer?, cha
         restartComposer.endReplaceableGroup()
     }
     restartComposer.endRestartGroup()?.updateScope { nextComposer, _ ->
-        Link(url, content, nextComposer, aB.a(changed or 1))
+        Link(url, content, nextComposer, updateChangedFlags(changed or 1))
     }
 }
 
@@ -701,10 +702,10 @@ fun PageView(name: String, composer: Composer?, changed: Int) {
             restartComposer.updateRememberedValue(effect)
         }
         restartComposer.endReplaceableGroup()
-        b.b.d.Q.a(key, effect, restartComposer, 70)
+        LaunchedEffect(key, effect, restartComposer, 70)
     }
     restartComposer.endRestartGroup()?.updateScope { nextComposer, _ ->
-        PageView(name, nextComposer, aB.a(changed or 1))
+        PageView(name, nextComposer, updateChangedFlags(changed or 1))
     }
 }
 

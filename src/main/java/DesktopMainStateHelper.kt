@@ -1,3 +1,5 @@
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import kotlinx.serialization.json.jsonPrimitive
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.ui.unit.Dp
@@ -9,8 +11,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
-import b.b.d.B
-import b.b.d.Q
 import b.b.d.ax
 import b.b.d.d.v
 import b.b.e.q.f
@@ -151,8 +151,8 @@ internal class DesktopMainStateHelper(
             }
             val updateEffect = cachedEffect as Function2<Any?, Any?, Any?>
             composer.endReplaceableGroup()
-            Q.a(Unit, updateEffect, composer, 70)
-            Q.a(
+            LaunchedEffect(Unit, updateEffect, composer, 70)
+            LaunchedEffect(
                 Unit,
                 LicenseCheckLoop(
                     reportingController, notifications, unlockedState, lockedState,
@@ -179,7 +179,7 @@ internal class DesktopMainStateHelper(
                 )
             }
             composer.endReplaceableGroup()
-            B.a(
+            CompositionLocalProvider(
                 LocalTextSelectionColors.provides(AppTheme.colors),
                 v.a(
                     composer, -448944198, true,

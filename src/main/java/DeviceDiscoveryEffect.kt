@@ -1,11 +1,11 @@
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import b.b.e.i.`aF$a`
+import androidx.compose.runtime.DisposableEffectResult
 
 internal class DeviceDiscoveryEffect(
     private val cache: SnapshotStateMap<String, NearbyDevice>,
-) : (DisposableEffectScope) -> `aF$a` {
-    override fun invoke(uid: DisposableEffectScope): `aF$a` {
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val function = AppHooks.handler
         val action = CacheFillAction(cache)
         function.addCallback(DeviceCallbackAdapter(action))

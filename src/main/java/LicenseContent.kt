@@ -1,5 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import b.b.d.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.background
@@ -25,7 +27,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import b.b.b.c.`as`
 import b.b.b.c.y
-import b.b.d.H
 import b.b.e.i.I
 import b.b.e.k.o
 import kotlin.coroutines.EmptyCoroutineContext
@@ -79,14 +80,14 @@ internal class LicenseContent(
             composer.startReplaceableGroup(-723523458)
             val rememberedScope = composer.rememberedValue()
             val scopeHolder = (if (rememberedScope === Composer.Empty) {
-                val holder = H(b.b.d.Q.a(EmptyCoroutineContext, composer))
+                val holder = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
                 composer.updateRememberedValue(holder)
                 holder
             } else {
                 rememberedScope
-            }) as H
+            }) as CompositionScopedCoroutineScopeCanceller
             composer.endReplaceableGroup()
-            val scope = scopeHolder.a()
+            val scope = scopeHolder.coroutineScope
             composer.endReplaceableGroup()
             composer.startReplaceableGroup(-1729143977)
             val rememberedLoading = composer.rememberedValue()

@@ -1,14 +1,14 @@
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import b.b.e.i.aF
+import androidx.compose.runtime.DisposableEffectResult
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Lambda
 
 internal class OnboardingEffectFactory(
     private val color: Long,
     private val profileState: MutableState<NearbyDevice?>
-) : Lambda<aF.a>(1), Function1<DisposableEffectScope, aF.a> {
-    override fun invoke(scope: DisposableEffectScope): aF.a {
+) : Lambda<DisposableEffectResult>(1), Function1<DisposableEffectScope, DisposableEffectResult> {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // the completion callback unregisters itself through this shared reference
         val disposeRef = AtomicReference<((MulticastPayload) -> Unit)?>()
         disposeRef.set(OnboardingCompletion(color, disposeRef, profileState))

@@ -1,10 +1,10 @@
-import b.b.e.i.aF
+import androidx.compose.runtime.DisposableEffectResult
 import java.util.concurrent.atomic.AtomicReference
 
 class OnboardingEffectHandle(
     private val effectRef: AtomicReference<((MulticastPayload) -> Unit)?>
-) : aF.a {
-    override fun a() {
+) : DisposableEffectResult {
+    override fun dispose() {
         AppHooks.handler.removeCallback(DeviceCallbackAdapter(effectRef.get()!!))
     }
 }

@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.WindowInfo
@@ -8,9 +9,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import b.b.a.b_2
-import b.b.d.Q
 import b.b.d.d.v
-import b.b.e.i.aF
+import androidx.compose.runtime.DisposableEffectResult
 import kotlin.jvm.internal.Lambda
 
 internal class OnboardingScreen(
@@ -49,7 +49,7 @@ internal class OnboardingScreen(
             effect = rememberedEffect
         }
         composer.endReplaceableGroup()
-        Q.a(Unit, effect as Function1<DisposableEffectScope, aF.a>, composer, 6)
+        DisposableEffect(Unit, effect as Function1<DisposableEffectScope, DisposableEffectResult>, composer, 6)
         b_2.a(
             profileState.value,
             null,

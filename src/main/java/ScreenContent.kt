@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.TextStyle
@@ -10,7 +11,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
-import b.b.d.Q
 import b.b.e.t.ar
 import kotlinx.coroutines.CoroutineScope
 
@@ -59,7 +59,7 @@ class ScreenContent(
                 remembered
             }
             composer.endReplaceableGroup()
-            Q.a(Unit, effect as suspend CoroutineScope.() -> Unit, composer, 70)
+            LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit, composer, 70)
             val icon = b.b.e.f.d.v.a(if (isActive) IconCatalog.lazyIcon else IconCatalog.buildTrayWarnIcon(), composer, 0)
             val menu = b.b.d.d.v.a(composer, -1880065304, true, MainScreenContent(isActive, cache, host, firstFlag, firstText, latestText, secondFlag, thirdFlag, fourthFlag, secondText, fifthFlag, scrollState, items, sixthFlag))
             ar.a(host, icon, null, null, null, menu, composer, 196672, 14)

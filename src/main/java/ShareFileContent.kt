@@ -1,5 +1,9 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import b.b.d.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.background
@@ -43,7 +47,6 @@ import b.b.b.c.`as`
 import b.b.b.c.y
 import b.b.b.c.z
 import b.b.b.d.a_2
-import b.b.d.H
 import b.b.e.i.I
 import b.b.e.k.o
 
@@ -134,7 +137,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     storedEffect as Function2<CoroutineScope, Continuation<Unit>, Any?>
                 }
                 composer.endReplaceableGroup()
-                b.b.d.Q.a(launchKey, launchEffect, composer, 70)
+                LaunchedEffect(launchKey, launchEffect, composer, 70)
                 val disposeKey = Unit
                 composer.startReplaceableGroup(1516442778)
                 val storedDisposable = composer.rememberedValue()
@@ -146,16 +149,16 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     storedDisposable as Function1<Any?, Any?>
                 }
                 composer.endReplaceableGroup()
-                b.b.d.Q.a(disposeKey, disposeEffect, composer, 54)
+                DisposableEffect(disposeKey, disposeEffect, composer, 54)
                 composer.startReplaceableGroup(773894976)
                 composer.startReplaceableGroup(-723523458)
                 val storedScope = composer.rememberedValue()
                 val rememberedScope: CoroutineScope = if (storedScope == Composer.Empty) {
-                    val created = H(b.b.d.Q.a(EmptyCoroutineContext, composer))
+                    val created = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
                     composer.updateRememberedValue(created)
-                    created.a()
+                    created.coroutineScope
                 } else {
-                    (storedScope as H).a()
+                    (storedScope as CompositionScopedCoroutineScopeCanceller).coroutineScope
                 }
                 composer.endReplaceableGroup()
                 composer.endReplaceableGroup()

@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxSize
@@ -60,7 +61,7 @@ internal class ShareStatusScreen(
                 collectStringFlowJob = rememberedJob as Function2<*, *, *>?
             }
             composer.endReplaceableGroup()
-            b.b.d.Q.a(Unit, collectStringFlowJob, composer, 70)
+            LaunchedEffect(Unit, collectStringFlowJob, composer, 70)
             val screenModifier = Modifier.fillMaxSize().padding(10.dp)
             val screenAlignment = Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)

@@ -1,10 +1,10 @@
-import b.b.e.i.`aF$a`
+import androidx.compose.runtime.DisposableEffectResult
 
 class SubscriptionHandle(
     private val store: ChannelHandler,
     private val onDispose: (MulticastPayload) -> Unit,
-) : `aF$a` {
-    override fun a() {
+) : DisposableEffectResult {
+    override fun dispose() {
         store.removeCallback(DeviceCallbackAdapter(onDispose))
     }
 }

@@ -2,7 +2,6 @@
 package b.b.e.i
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 
@@ -19,13 +18,3 @@ object I {
         composer.endReplaceableGroup()
     }
 }
-
-/** Holder of `aF.a`: a DisposableEffectResult whose dispose() is `a()`. */
-class aF private constructor() {
-    interface a : DisposableEffectResult {
-        fun a()
-        override fun dispose() = a()
-    }
-}
-
-typealias `aF$a` = aF.a
