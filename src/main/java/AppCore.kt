@@ -1,5 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.graphics.SolidColor
@@ -37,8 +40,6 @@ import kotlinx.serialization.json.Json
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import b.b.b.aR
-import b.b.b.g.j
 import b.b.e.i.I
 import b.b.e.k.o
 import b.b.e.p.f.h
@@ -421,7 +422,7 @@ fun Text(
             restartComposer.updateRememberedValue(colorProducer)
         }
         restartComposer.endReplaceableGroup()
-        j.a(
+        BasicText(
             text,
             currentModifier,
             TextStyle.a(
@@ -499,7 +500,7 @@ fun DeviceItem(
         val outerAlignment = Alignment.Center
         val outerModifier = currentModifier.size(Dp(currentSize))
         restartComposer.startReplaceableGroup(733328855)
-        val outerPolicy = b.b.b.c.m.a(outerAlignment, false, restartComposer, 6)
+        val outerPolicy = rememberBoxMeasurePolicy(outerAlignment, false, restartComposer, 6)
         restartComposer.startReplaceableGroup(-1323940314)
         val outerKeyHash = restartComposer.compoundKeyHash
         val outerLocals = restartComposer.currentCompositionLocalMap
@@ -533,7 +534,7 @@ fun DeviceItem(
         val iconBoxModifier = clippedModifier.background(Color.White)
         val innerAlignment = Alignment.Center
         restartComposer.startReplaceableGroup(733328855)
-        val innerPolicy = b.b.b.c.m.a(innerAlignment, false, restartComposer, 6)
+        val innerPolicy = rememberBoxMeasurePolicy(innerAlignment, false, restartComposer, 6)
         restartComposer.startReplaceableGroup(-1323940314)
         val innerKeyHash = restartComposer.compoundKeyHash
         val innerLocals = restartComposer.currentCompositionLocalMap
@@ -562,7 +563,7 @@ fun DeviceItem(
             DeviceType.JVM -> jvmIconLazy.value
         }
         val tint = ColorFilter.tint(appTheme.accentColor)
-        aR.a(icon, null, Modifier.size(24.dp), null, null, 0f, tint, restartComposer, 432, 56)
+        Image(icon, null, Modifier.size(24.dp), null, null, 0f, tint, restartComposer, 432, 56)
         restartComposer.endReplaceableGroup()
         restartComposer.endNode()
         restartComposer.endReplaceableGroup()
@@ -642,7 +643,7 @@ fun Link(url: String, content: (Composer, Int) -> Unit, composer: Composer?, cha
         val linkModifier = Modifier.clip(appTheme.ShapeSmall).clickable(onClick = { uriHandler.openUri(url) })
         restartComposer.startReplaceableGroup(733328855)
         val alignment = Alignment.TopStart
-        val policy = b.b.b.c.m.a(alignment, false, restartComposer, 0)
+        val policy = rememberBoxMeasurePolicy(alignment, false, restartComposer, 0)
         restartComposer.startReplaceableGroup(-1323940314)
         val keyHash = restartComposer.compoundKeyHash
         val locals = restartComposer.currentCompositionLocalMap

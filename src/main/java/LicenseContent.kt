@@ -1,5 +1,9 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import b.b.b.c.RowScopeInstance
 import b.b.d.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.SkippableUpdater
@@ -25,8 +29,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
-import b.b.b.c.`as`
-import b.b.b.c.y
 import b.b.e.i.I
 import b.b.e.k.o
 import kotlin.coroutines.EmptyCoroutineContext
@@ -114,7 +116,7 @@ internal class LicenseContent(
 
             // Outer column
             composer.startReplaceableGroup(-483455358)
-            val columnPolicy = y.a(verticalArrangement, Alignment.Start, composer, 6)
+            val columnPolicy = columnMeasurePolicy(verticalArrangement, Alignment.Start, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
@@ -143,7 +145,7 @@ internal class LicenseContent(
             val headerModifier = Modifier.fillMaxWidth().padding(10.dp)
             val headerAlignment = Alignment.CenterVertically
             composer.startReplaceableGroup(693286680)
-            val headerPolicy = b.b.b.c.aJ.a(Arrangement.Start, headerAlignment, composer, 48)
+            val headerPolicy = rowMeasurePolicy(Arrangement.Start, headerAlignment, composer, 48)
             composer.startReplaceableGroup(-1323940314)
             val headerKeyHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
@@ -167,7 +169,7 @@ internal class LicenseContent(
             }
             headerContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val rowScope = b.b.b.c.aL.a as b.b.b.c.aK
+            val rowScope = RowScopeInstance
 
             // Remaining trial days, computed once from the stored installation time
             composer.startReplaceableGroup(1516431361)
@@ -231,7 +233,7 @@ internal class LicenseContent(
                 }
             }
             composer.endReplaceableGroup()
-            `as`.a(
+            Spacer(
                 with(rowScope) { Modifier.weight(1.0f) },
                 composer,
                 0
@@ -269,7 +271,7 @@ internal class LicenseContent(
             // License key section
             val modifier2 = Modifier.padding(10.dp)
             composer.startReplaceableGroup(-483455358)
-            val licensePolicy = y.a(
+            val licensePolicy = columnMeasurePolicy(
                 Arrangement.Top,
                 Alignment.Start,
                 composer,
@@ -309,7 +311,7 @@ internal class LicenseContent(
                 6,
                 0x3A
             )
-            `as`.a(
+            Spacer(
                 Modifier.height(4.dp),
                 composer,
                 6
@@ -333,7 +335,7 @@ internal class LicenseContent(
                 0x30,
                 0
             )
-            `as`.a(
+            Spacer(
                 Modifier.height(10.dp),
                 composer,
                 6
@@ -344,7 +346,7 @@ internal class LicenseContent(
             val buttonRowModifier = Modifier.fillMaxWidth()
             composer.startReplaceableGroup(693286680)
             val buttonAlignment = Alignment.Top
-            val buttonRowPolicy = b.b.b.c.aJ.a(buttonArrangement, buttonAlignment, composer, 6)
+            val buttonRowPolicy = rowMeasurePolicy(buttonArrangement, buttonAlignment, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             val buttonRowKeyHash = composer.compoundKeyHash
             val buttonRowLocals = composer.currentCompositionLocalMap
@@ -430,7 +432,7 @@ internal class LicenseContent(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            `as`.a(
+            Spacer(
                 Modifier.height(4.dp),
                 composer,
                 6

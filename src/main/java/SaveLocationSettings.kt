@@ -1,5 +1,9 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,10 +20,6 @@ import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import b.b.b.aR
-import b.b.b.c.aJ
-import b.b.b.c.`as`
-import b.b.b.c.y
 import b.b.d.d.v
 import b.b.e.i.I
 import b.b.e.k.o
@@ -42,7 +42,7 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         val locationExists = File(readText(pathState)).exists()
         val columnModifier = Modifier.fillMaxSize().padding(16.dp)
         composer.startReplaceableGroup(-483455358)
-        val columnPolicy = y.a(Arrangement.Top, Alignment.Start, composer, 0)
+        val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
@@ -71,7 +71,7 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         val rowVerticalAlignment = Alignment.CenterVertically
         val rowArrangement = Arrangement.SpaceBetween
         composer.startReplaceableGroup(693286680)
-        val rowPolicy = aJ.a(rowArrangement, rowVerticalAlignment, composer, 54)
+        val rowPolicy = rowMeasurePolicy(rowArrangement, rowVerticalAlignment, composer, 54)
         composer.startReplaceableGroup(-1323940314)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
@@ -124,13 +124,13 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
 
-        `as`.a(Modifier.height(40.dp), composer, 6)
+        Spacer(Modifier.height(40.dp), composer, 6)
         composer.startReplaceableGroup(-1729147770)
         if (!locationExists) {
             val warningArrangement = Arrangement.spacedBy(8.dp)
             composer.startReplaceableGroup(693286680)
             val warningModifier: Modifier = Modifier
-            val warningPolicy = aJ.a(warningArrangement, Alignment.Top, composer, 6)
+            val warningPolicy = rowMeasurePolicy(warningArrangement, Alignment.Top, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             val warningHash = composer.compoundKeyHash
             val warningLocals = composer.currentCompositionLocalMap
@@ -154,7 +154,7 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
             }
             warningContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            aR.a(WarningIcon.getIcon(), null, Modifier.size(22.dp), null, null, 0.0f, null, composer, 438, 120)
+            Image(WarningIcon.getIcon(), null, Modifier.size(22.dp), null, null, 0.0f, null, composer, 438, 120)
             Text(
                 "Incoming files will be saved on your Desktop, because the selected location does not exist",
                 null,

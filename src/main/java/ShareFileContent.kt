@@ -1,5 +1,14 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.lazy.LazyColumn
+import b.b.b.c.BoxScopeInstance
+import b.b.b.c.ColumnScopeInstance
+import b.b.b.c.RowScopeInstance
 import b.b.d.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -17,7 +26,6 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,11 +50,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import b.b.a.O
 import b.b.a.S
 import b.b.a.b_2
-import b.b.b.aR
-import b.b.b.c.`as`
-import b.b.b.c.y
-import b.b.b.c.z
-import b.b.b.d.a_2
 import b.b.e.i.I
 import b.b.e.k.o
 
@@ -77,7 +80,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
             val sendingState = sending
             composer.startReplaceableGroup(733328855)
             val boxAlignment = Alignment.TopStart
-            val boxPolicy = b.b.b.c.m.a(boxAlignment, false, composer, 0)
+            val boxPolicy = rememberBoxMeasurePolicy(boxAlignment, false, composer, 0)
             composer.startReplaceableGroup(-1323940314)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -101,7 +104,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
             }
             boxSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val outerBoxScope = b.b.b.c.w.a
+            val outerBoxScope = BoxScopeInstance
             composer.startReplaceableGroup(1976336961)
             if (!DesktopMainStateHelper.getItems(filesState).isEmpty()) {
                 composer.startReplaceableGroup(1516442313)
@@ -166,7 +169,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 val columnModifier = Modifier.fillMaxSize()
                 composer.startReplaceableGroup(-483455358)
                 val columnArrangement = Arrangement.Top
-                val columnPolicy = y.a(columnArrangement, Alignment.Start, composer, 0)
+                val columnPolicy = columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 0)
                 composer.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
@@ -190,12 +193,12 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 }
                 columnSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                val columnScope = b.b.b.c.A.a as z
+                val columnScope = ColumnScopeInstance
                 val headerAlignment = Alignment.CenterVertically
                 val headerModifier = Modifier.fillMaxWidth().padding(10.dp, 12.dp)
                 val headerArrangement = Arrangement.SpaceBetween
                 composer.startReplaceableGroup(693286680)
-                val headerPolicy = b.b.b.c.aJ.a(headerArrangement, headerAlignment, composer, 54)
+                val headerPolicy = rowMeasurePolicy(headerArrangement, headerAlignment, composer, 54)
                 composer.startReplaceableGroup(-1323940314)
                 val headerKeyHash = composer.compoundKeyHash
                 val headerLocals = composer.currentCompositionLocalMap
@@ -223,7 +226,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 val titleArrangement = Arrangement.spacedBy(8.dp)
                 composer.startReplaceableGroup(693286680)
                 val titleModifier = Modifier
-                val titlePolicy = b.b.b.c.aJ.a(titleArrangement, titleAlignment, composer, 54)
+                val titlePolicy = rowMeasurePolicy(titleArrangement, titleAlignment, composer, 54)
                 composer.startReplaceableGroup(-1323940314)
                 val titleKeyHash = composer.compoundKeyHash
                 val titleLocals = composer.currentCompositionLocalMap
@@ -247,7 +250,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 }
                 titleSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                aR.a(IconCatalog.lazyIcon, null, Modifier.size(18.dp), null, null, 0.0f, ColorFilter.tint(appTheme.accentColor), composer, 432, 56)
+                Image(IconCatalog.lazyIcon, null, Modifier.size(18.dp), null, null, 0.0f, ColorFilter.tint(appTheme.accentColor), composer, 432, 56)
                 Text("Send to nearby device", null, TextStyle.a(appTheme.bodyStyle, appTheme.OnBackground.value.toLong(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214), 0, 0, 0, composer, 6, 58)
                 composer.endReplaceableGroup()
                 composer.endNode()
@@ -268,7 +271,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 val contentModifier = with(columnScope) { Modifier.weight(1.0f) }.fillMaxWidth()
                 composer.startReplaceableGroup(733328855)
                 val contentAlignment = Alignment.TopStart
-                val contentPolicy = b.b.b.c.m.a(contentAlignment, false, composer, 0)
+                val contentPolicy = rememberBoxMeasurePolicy(contentAlignment, false, composer, 0)
                 composer.startReplaceableGroup(-1323940314)
                 val contentKeyHash = composer.compoundKeyHash
                 val contentLocals = composer.currentCompositionLocalMap
@@ -292,14 +295,14 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 }
                 contentSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                val contentScope = b.b.b.c.w.a as BoxScope
+                val contentScope = BoxScopeInstance
                 if (devices.isEmpty()) {
                     // Nothing found yet: centered spinner with a fading hint below it
                     composer.startReplaceableGroup(-1197078111)
                     val spinnerBoxModifier = with(contentScope) { Modifier.matchParentSize() }
                     val spinnerBoxAlignment = Alignment.Center
                     composer.startReplaceableGroup(733328855)
-                    val spinnerBoxPolicy = b.b.b.c.m.a(spinnerBoxAlignment, false, composer, 6)
+                    val spinnerBoxPolicy = rememberBoxMeasurePolicy(spinnerBoxAlignment, false, composer, 6)
                     composer.startReplaceableGroup(-1323940314)
                     val spinnerBoxKeyHash = composer.compoundKeyHash
                     val spinnerBoxLocals = composer.currentCompositionLocalMap
@@ -327,7 +330,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     val spinnerColumnModifier = O.a(Modifier.fillMaxWidth(), b.b.a.a.p.a(600, 0, null, 6), null, 2)
                     composer.startReplaceableGroup(-483455358)
                     val spinnerArrangement = Arrangement.Top
-                    val spinnerPolicy = y.a(spinnerArrangement, spinnerAlignment, composer, 48)
+                    val spinnerPolicy = columnMeasurePolicy(spinnerArrangement, spinnerAlignment, composer, 48)
                     composer.startReplaceableGroup(-1323940314)
                     val spinnerKeyHash = composer.compoundKeyHash
                     val spinnerLocals = composer.currentCompositionLocalMap
@@ -351,9 +354,9 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     }
                     spinnerSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
-                    val spinnerScope = b.b.b.c.A.a as z
+                    val spinnerScope = ColumnScopeInstance
                     ProgressSpinner.spinner(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-                    `as`.a(Modifier.height(8.dp), composer, 6)
+                    Spacer(Modifier.height(8.dp), composer, 6)
                     val hintSnapshot: State<Boolean> = hintState
                     val showHint = hintSnapshot.value as Boolean
                     val enterTransition = S.a(b.b.a.a.p.a(400, 0, null, 6), 0.0f, 2)
@@ -376,7 +379,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     val bottomPadding = Dp.c(20.0f)
                     val startPadding = Dp.c(4.0f)
                     val endPadding = Dp.c(4.0f)
-                    a_2.a(listModifier, null, PaddingValues(Dp(startPadding), Dp(topPadding), Dp(endPadding), Dp(bottomPadding)), false, null, null, null, false, NearbyDeviceListItems(devices, coroutineScope, localSetting, filesState, sendingState), composer, 0, 250)
+                    LazyColumn(listModifier, null, PaddingValues(Dp(startPadding), Dp(topPadding), Dp(endPadding), Dp(bottomPadding)), false, null, null, null, false, NearbyDeviceListItems(devices, coroutineScope, localSetting, filesState, sendingState), composer, 0, 250)
                     composer.endReplaceableGroup()
                 }
                 composer.endReplaceableGroup()
@@ -387,7 +390,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 val footerModifier = Modifier.fillMaxWidth()
                 composer.startReplaceableGroup(693286680)
                 val footerArrangement = Arrangement.Start
-                val footerPolicy = b.b.b.c.aJ.a(footerArrangement, Alignment.Top, composer, 0)
+                val footerPolicy = rowMeasurePolicy(footerArrangement, Alignment.Top, composer, 0)
                 composer.startReplaceableGroup(-1323940314)
                 val footerKeyHash = composer.compoundKeyHash
                 val footerLocals = composer.currentCompositionLocalMap
@@ -411,7 +414,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 }
                 footerSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
-                b.b.b.c.m.a(with(b.b.b.c.aL.a) { Modifier.weight(1.0f) }, composer, 0)
+                Spacer(with(RowScopeInstance) { Modifier.weight(1.0f) }, composer, 0)
                 val dismissModifier = Modifier.padding(10.dp)
                 composer.startReplaceableGroup(-1197068098)
                 val storedDismiss = composer.rememberedValue()

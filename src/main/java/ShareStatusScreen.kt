@@ -1,5 +1,11 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import b.b.b.c.ColumnScopeInstance
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
@@ -22,10 +28,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
-import b.b.b.aR
-import b.b.b.c.`as`
-import b.b.b.c.y
-import b.b.b.c.z
 import b.b.e.i.I
 import b.b.e.k.o
 import kotlin.jvm.internal.Lambda
@@ -66,7 +68,7 @@ internal class ShareStatusScreen(
             val screenAlignment = Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
             val screenArrangement = Arrangement.Top
-            val screenPolicy = y.a(screenArrangement, screenAlignment, composer, 48)
+            val screenPolicy = columnMeasurePolicy(screenArrangement, screenAlignment, composer, 48)
             composer.startReplaceableGroup(-1323940314)
             val screenKeyHash = composer.compoundKeyHash
             val screenLocals = composer.currentCompositionLocalMap
@@ -90,12 +92,12 @@ internal class ShareStatusScreen(
             }
             screenContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val columnScope: z = b.b.b.c.A.a
+            val columnScope: ColumnScope = ColumnScopeInstance
             val headerAlignment = Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
             val headerModifier = Modifier
             val headerArrangement = Arrangement.Top
-            val headerPolicy = y.a(headerArrangement, headerAlignment, composer, 48)
+            val headerPolicy = columnMeasurePolicy(headerArrangement, headerAlignment, composer, 48)
             composer.startReplaceableGroup(-1323940314)
             val headerKeyHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
@@ -120,7 +122,7 @@ internal class ShareStatusScreen(
             headerContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val halfSize = Dp.c(28.0f)
-            aR.a(
+            Image(
                 IconCatalog.lazyIcon,
                 null,
                 Modifier.size(Dp(halfSize * 2.0f)),
@@ -132,17 +134,17 @@ internal class ShareStatusScreen(
                 432,
                 56
             )
-            `as`.a(Modifier.height(16.dp), composer, 6)
+            Spacer(Modifier.height(16.dp), composer, 6)
             Text("Get started with Ubidrop", null, appTheme.Title, 0, 0, 0, composer, 6, 58)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            `as`.a(with(columnScope) { Modifier.weight(1.0f) }, composer, 0)
+            Spacer(with(columnScope) { Modifier.weight(1.0f) }, composer, 0)
             val stepsModifier = Modifier.fillMaxWidth(0.6666667f)
             val stepsArrangement = Arrangement.spacedBy(32.dp)
             composer.startReplaceableGroup(-483455358)
-            val stepsPolicy = y.a(stepsArrangement, Alignment.Start, composer, 6)
+            val stepsPolicy = columnMeasurePolicy(stepsArrangement, Alignment.Start, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             val stepsKeyHash = composer.compoundKeyHash
             val stepsLocals = composer.currentCompositionLocalMap
@@ -191,7 +193,7 @@ internal class ShareStatusScreen(
                 val rowAlignment = Alignment.CenterVertically
                 composer.startReplaceableGroup(693286680)
                 val rowModifier = Modifier
-                val rowPolicy = b.b.b.c.aJ.a(rowArrangement, rowAlignment, composer, 54)
+                val rowPolicy = rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54)
                 composer.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
@@ -219,7 +221,7 @@ internal class ShareStatusScreen(
                 val statusArrangement = Arrangement.spacedBy(8.dp)
                 composer.startReplaceableGroup(-483455358)
                 val statusModifier = Modifier
-                val statusPolicy = y.a(statusArrangement, Alignment.Start, composer, 6)
+                val statusPolicy = columnMeasurePolicy(statusArrangement, Alignment.Start, composer, 6)
                 composer.startReplaceableGroup(-1323940314)
                 val statusKeyHash = composer.compoundKeyHash
                 val statusLocals = composer.currentCompositionLocalMap
@@ -265,7 +267,7 @@ internal class ShareStatusScreen(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            `as`.a(Modifier.height(32.dp), composer, 6)
+            Spacer(Modifier.height(32.dp), composer, 6)
             val currentInfo: WindowInfo = composer.consume(LocalWindowInfo)
             val infoKey = currentInfo.b()
             composer.startReplaceableGroup(1976312432)
@@ -303,7 +305,7 @@ internal class ShareStatusScreen(
             val screenAlignment = Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
             val screenArrangement = Arrangement.Top
-            val screenPolicy = y.a(screenArrangement, screenAlignment, composer, 48)
+            val screenPolicy = columnMeasurePolicy(screenArrangement, screenAlignment, composer, 48)
             composer.startReplaceableGroup(-1323940314)
             val screenKeyHash = composer.compoundKeyHash
             val screenLocals = composer.currentCompositionLocalMap
@@ -327,12 +329,12 @@ internal class ShareStatusScreen(
             }
             screenContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val columnScope: z = b.b.b.c.A.a
+            val columnScope: ColumnScope = ColumnScopeInstance
             val headerAlignment = Alignment.CenterHorizontally
             composer.startReplaceableGroup(-483455358)
             val headerModifier = Modifier
             val headerArrangement = Arrangement.Top
-            val headerPolicy = y.a(headerArrangement, headerAlignment, composer, 48)
+            val headerPolicy = columnMeasurePolicy(headerArrangement, headerAlignment, composer, 48)
             composer.startReplaceableGroup(-1323940314)
             val headerKeyHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
@@ -357,7 +359,7 @@ internal class ShareStatusScreen(
             headerContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val halfSize = Dp.c(28.0f)
-            aR.a(
+            Image(
                 IconCatalog.lazyIcon,
                 null,
                 Modifier.size(Dp(halfSize * 2.0f)),
@@ -369,7 +371,7 @@ internal class ShareStatusScreen(
                 432,
                 56
             )
-            `as`.a(Modifier.height(16.dp), composer, 6)
+            Spacer(Modifier.height(16.dp), composer, 6)
             val connectedDevice = selectedDevice.value!!
             Text(
                 "You can now transfer files to your ${connectedDevice.deviceName}",
@@ -386,11 +388,11 @@ internal class ShareStatusScreen(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            `as`.a(with(columnScope) { Modifier.weight(1.0f) }, composer, 0)
+            Spacer(with(columnScope) { Modifier.weight(1.0f) }, composer, 0)
             val stepsModifier = Modifier.fillMaxWidth(0.6666667f)
             val stepsArrangement = Arrangement.spacedBy(32.dp)
             composer.startReplaceableGroup(-483455358)
-            val stepsPolicy = y.a(stepsArrangement, Alignment.Start, composer, 6)
+            val stepsPolicy = columnMeasurePolicy(stepsArrangement, Alignment.Start, composer, 6)
             composer.startReplaceableGroup(-1323940314)
             val stepsKeyHash = composer.compoundKeyHash
             val stepsLocals = composer.currentCompositionLocalMap
@@ -433,7 +435,7 @@ internal class ShareStatusScreen(
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            `as`.a(Modifier.height(32.dp), composer, 6)
+            Spacer(Modifier.height(32.dp), composer, 6)
             val buttonStyle = appTheme.shape
             val buttonColor = appTheme.accentColor.value.toLong()
             val buttonModifier = Modifier.fillMaxWidth()

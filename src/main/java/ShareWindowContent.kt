@@ -1,3 +1,4 @@
+import androidx.compose.foundation.window.WindowDraggableArea
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
@@ -6,7 +7,6 @@ import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
-import b.b.b.h.f
 import b.b.d.d.v
 
 internal class ShareWindowContent(
@@ -33,7 +33,7 @@ internal class ShareWindowContent(
 
             RequestForeground(topAppBar, composer, intVal2 and 0xe)
 
-            f.a(
+            WindowDraggableArea(
                 topAppBar,
                 Modifier.padding(40.dp),
                 v.a(composer, -1237552529, true, ShareFileContent(items, enabled)),

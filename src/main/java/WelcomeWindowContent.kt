@@ -1,3 +1,4 @@
+import androidx.compose.foundation.window.WindowDraggableArea
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
@@ -9,7 +10,6 @@ import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
-import b.b.b.h.f
 import b.b.d.d.v
 import kotlin.jvm.internal.Lambda
 
@@ -30,7 +30,7 @@ internal class WelcomeWindowContent(
         if (isTraceInProgress()) {
         }
         val modifier = Modifier.clip(appTheme.shape).shadow(4.dp, appTheme.shape)
-        f.a(
+        WindowDraggableArea(
             scope,
             modifier.background(Color.White),
             v.a(composer, -1415054203, true, OnboardingScreen(onboardingSeen)),
