@@ -1,5 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.text.BasicText
@@ -507,7 +510,7 @@ fun DeviceItem(
         val outerFactory = o.a.a()
         val outerContent = I.a(outerModifier)
         if (restartComposer.applier !is Applier<*>) {
-            b.b.a.b_2.b()
+            invalidApplier()
         }
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
@@ -541,7 +544,7 @@ fun DeviceItem(
         val innerFactory = o.a.a()
         val innerContent = I.a(iconBoxModifier)
         if (restartComposer.applier !is Applier<*>) {
-            b.b.a.b_2.b()
+            invalidApplier()
         }
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
@@ -600,9 +603,9 @@ fun AnimatedProgress(color: Long, modifier: Modifier, progress: Float, composer:
     if ((dirty and 0x2db) == 146 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        val animatedProgress: State<Float> = b.b.a.a.g.a(
+        val animatedProgress: State<Float> = animateFloatAsState(
             progress,
-            b.b.a.a.p.a(300, 0, LinearEasing, 2),
+            tween(300, 0, LinearEasing, 2),
             0f,
             null,
             null,
@@ -650,7 +653,7 @@ fun Link(url: String, content: (Composer, Int) -> Unit, composer: Composer?, cha
         val factory = o.a.a()
         val boxContent = I.a(linkModifier)
         if (restartComposer.applier !is Applier<*>) {
-            b.b.a.b_2.b()
+            invalidApplier()
         }
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {

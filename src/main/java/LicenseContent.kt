@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -123,7 +124,7 @@ internal class LicenseContent(
             val columnFactory = o.a.a()
             val columnContent = I.a(modifier)
             if (composer.applier !is Applier<*>) {
-                b.b.a.b_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -152,7 +153,7 @@ internal class LicenseContent(
             val headerFactory = o.a.a()
             val headerContent = I.a(headerModifier)
             if (composer.applier !is Applier<*>) {
-                b.b.a.b_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -283,7 +284,7 @@ internal class LicenseContent(
             val licenseFactory = o.a.a()
             val licenseContent = I.a(modifier2)
             if (composer.applier !is Applier<*>) {
-                b.b.a.b_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -353,7 +354,7 @@ internal class LicenseContent(
             val buttonRowFactory = o.a.a()
             val buttonRowContent = I.a(buttonRowModifier)
             if (composer.applier !is Applier<*>) {
-                b.b.a.b_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {

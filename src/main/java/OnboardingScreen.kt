@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.platform.LocalWindowInfo
@@ -8,7 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
-import b.b.a.b_2
 import b.b.d.d.v
 import androidx.compose.runtime.DisposableEffectResult
 import kotlin.jvm.internal.Lambda
@@ -50,7 +50,7 @@ internal class OnboardingScreen(
         }
         composer.endReplaceableGroup()
         DisposableEffect(Unit, effect as Function1<DisposableEffectScope, DisposableEffectResult>, composer, 6)
-        b_2.a(
+        AnimatedContent(
             profileState.value,
             null,
             SlideFadeTransition,

@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -49,7 +50,7 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         val columnFactory = o.a.a()
         val columnContent = I.a(columnModifier)
         if (composer.applier !is Applier<*>) {
-            b.b.a.b_2.b()
+            invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -78,7 +79,7 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         val rowFactory = o.a.a()
         val rowContent = I.a(rowModifier)
         if (composer.applier !is Applier<*>) {
-            b.b.a.b_2.b()
+            invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -137,7 +138,7 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
             val warningFactory = o.a.a()
             val warningContent = I.a(warningModifier)
             if (composer.applier !is Applier<*>) {
-                b.b.a.b_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {

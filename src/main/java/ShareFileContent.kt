@@ -1,5 +1,11 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -47,9 +53,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import b.b.a.O
-import b.b.a.S
-import b.b.a.b_2
 import b.b.e.i.I
 import b.b.e.k.o
 
@@ -87,7 +90,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
             val boxFactory: Function0<*> = o.a.a()
             val boxSkippable = I.a(cardModifier)
             if (!(composer.applier is Applier<*>)) {
-                b_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -176,7 +179,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 val columnFactory = o.a.a()
                 val columnSkippable = I.a(columnModifier)
                 if (!(composer.applier is Applier<*>)) {
-                    b_2.b()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -205,7 +208,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 val headerFactory = o.a.a()
                 val headerSkippable = I.a(headerModifier)
                 if (!(composer.applier is Applier<*>)) {
-                    b_2.b()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -233,7 +236,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 val titleFactory = o.a.a()
                 val titleSkippable = I.a(titleModifier)
                 if (!(composer.applier is Applier<*>)) {
-                    b_2.b()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -278,7 +281,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 val contentFactory = o.a.a()
                 val contentSkippable = I.a(contentModifier)
                 if (!(composer.applier is Applier<*>)) {
-                    b_2.b()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -309,7 +312,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     val spinnerBoxFactory = o.a.a()
                     val spinnerBoxSkippable = I.a(spinnerBoxModifier)
                     if (!(composer.applier is Applier<*>)) {
-                        b_2.b()
+                        invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -327,7 +330,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     spinnerBoxSkippable.invoke(SkippableUpdater<Any?>(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     val spinnerAlignment = Alignment.CenterHorizontally
-                    val spinnerColumnModifier = O.a(Modifier.fillMaxWidth(), b.b.a.a.p.a(600, 0, null, 6), null, 2)
+                    val spinnerColumnModifier = animateContentSize(Modifier.fillMaxWidth(), tween(600, 0, null, 6), null, 2)
                     composer.startReplaceableGroup(-483455358)
                     val spinnerArrangement = Arrangement.Top
                     val spinnerPolicy = columnMeasurePolicy(spinnerArrangement, spinnerAlignment, composer, 48)
@@ -337,7 +340,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     val spinnerFactory = o.a.a()
                     val spinnerSkippable = I.a(spinnerColumnModifier)
                     if (!(composer.applier is Applier<*>)) {
-                        b_2.b()
+                        invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -359,9 +362,9 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     Spacer(Modifier.height(8.dp), composer, 6)
                     val hintSnapshot: State<Boolean> = hintState
                     val showHint = hintSnapshot.value as Boolean
-                    val enterTransition = S.a(b.b.a.a.p.a(400, 0, null, 6), 0.0f, 2)
-                    val exitTransition = S.b(b.b.a.a.p.a(400, 0, null, 6), 0.0f, 2)
-                    b.b.a.A.a(spinnerScope, showHint, null, enterTransition, exitTransition, null, DesktopMainComposables.helpLinkLambda, composer, 1600518, 18)
+                    val enterTransition = fadeIn(tween(400, 0, null, 6), 0.0f, 2)
+                    val exitTransition = fadeOut(tween(400, 0, null, 6), 0.0f, 2)
+                    AnimatedVisibility(spinnerScope, showHint, null, enterTransition, exitTransition, null, DesktopMainComposables.helpLinkLambda, composer, 1600518, 18)
                     composer.endReplaceableGroup()
                     composer.endNode()
                     composer.endReplaceableGroup()
@@ -397,7 +400,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 val footerFactory = o.a.a()
                 val footerSkippable = I.a(footerModifier)
                 if (!(composer.applier is Applier<*>)) {
-                    b_2.b()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {

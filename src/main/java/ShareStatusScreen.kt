@@ -1,5 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
@@ -35,9 +37,9 @@ import kotlin.jvm.internal.Lambda
 internal class ShareStatusScreen(
     private val sendingState: MutableState<Boolean>,
     private val selectedDevice: MutableState<NearbyDevice?>,
-) : Lambda<Unit>(4), Function4<b.b.a.b_2, NearbyDevice?, Composer, Int, Unit> {
+) : Lambda<Unit>(4), Function4<AnimatedContentScope, NearbyDevice?, Composer, Int, Unit> {
 
-    override fun invoke(scope: b.b.a.b_2, device: NearbyDevice?, composer: Composer, num: Int) {
+    override fun invoke(scope: AnimatedContentScope, device: NearbyDevice?, composer: Composer, num: Int) {
         if (isTraceInProgress()) {
             // no trace event is emitted
         }
@@ -75,7 +77,7 @@ internal class ShareStatusScreen(
             val screenFactory = o.a.a()
             val screenContent = I.a(screenModifier)
             if (composer.applier !is Applier<*>) {
-                b.b.a.b_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -104,7 +106,7 @@ internal class ShareStatusScreen(
             val headerFactory = o.a.a()
             val headerContent = I.a(headerModifier)
             if (composer.applier !is Applier<*>) {
-                b.b.a.b_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -151,7 +153,7 @@ internal class ShareStatusScreen(
             val stepsFactory = o.a.a()
             val stepsContent = I.a(stepsModifier)
             if (composer.applier !is Applier<*>) {
-                b.b.a.b_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -200,7 +202,7 @@ internal class ShareStatusScreen(
                 val rowFactory = o.a.a()
                 val rowContent = I.a(rowModifier)
                 if (composer.applier !is Applier<*>) {
-                    b.b.a.b_2.b()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -228,7 +230,7 @@ internal class ShareStatusScreen(
                 val statusFactory = o.a.a()
                 val statusContent = I.a(statusModifier)
                 if (composer.applier !is Applier<*>) {
-                    b.b.a.b_2.b()
+                    invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -312,7 +314,7 @@ internal class ShareStatusScreen(
             val screenFactory = o.a.a()
             val screenContent = I.a(screenModifier)
             if (composer.applier !is Applier<*>) {
-                b.b.a.b_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -341,7 +343,7 @@ internal class ShareStatusScreen(
             val headerFactory = o.a.a()
             val headerContent = I.a(headerModifier)
             if (composer.applier !is Applier<*>) {
-                b.b.a.b_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -399,7 +401,7 @@ internal class ShareStatusScreen(
             val stepsFactory = o.a.a()
             val stepsContent = I.a(stepsModifier)
             if (composer.applier !is Applier<*>) {
-                b.b.a.b_2.b()
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
