@@ -1,5 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.ui.layout.materializerOf
+import b.b.e.k.ComposeUiNode
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.invalidApplier
@@ -43,8 +45,6 @@ import kotlinx.serialization.json.Json
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import b.b.e.i.I
-import b.b.e.k.o
 import b.b.e.p.f.h
 
 import io.ktor.client.HttpClient
@@ -507,8 +507,8 @@ fun DeviceItem(
         restartComposer.startReplaceableGroup(-1323940314)
         val outerKeyHash = restartComposer.compoundKeyHash
         val outerLocals = restartComposer.currentCompositionLocalMap
-        val outerFactory = o.a.a()
-        val outerContent = I.a(outerModifier)
+        val outerFactory = ComposeUiNode.Constructor
+        val outerContent = materializerOf(outerModifier)
         if (restartComposer.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -518,9 +518,9 @@ fun DeviceItem(
         } else {
             restartComposer.useNode()
         }
-        Updater<Any?>(restartComposer).set(outerPolicy, o.a.d())
-        Updater<Any?>(restartComposer).set(outerLocals, o.a.c())
-        val setOuterKeyHash = o.a.e()
+        Updater<Any?>(restartComposer).set(outerPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<Any?>(restartComposer).set(outerLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        val setOuterKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (restartComposer.inserting || restartComposer.rememberedValue() != outerKeyHash) {
             restartComposer.updateRememberedValue(outerKeyHash)
             restartComposer.apply(outerKeyHash, setOuterKeyHash)
@@ -541,8 +541,8 @@ fun DeviceItem(
         restartComposer.startReplaceableGroup(-1323940314)
         val innerKeyHash = restartComposer.compoundKeyHash
         val innerLocals = restartComposer.currentCompositionLocalMap
-        val innerFactory = o.a.a()
-        val innerContent = I.a(iconBoxModifier)
+        val innerFactory = ComposeUiNode.Constructor
+        val innerContent = materializerOf(iconBoxModifier)
         if (restartComposer.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -552,9 +552,9 @@ fun DeviceItem(
         } else {
             restartComposer.useNode()
         }
-        Updater<Any?>(restartComposer).set(innerPolicy, o.a.d())
-        Updater<Any?>(restartComposer).set(innerLocals, o.a.c())
-        val setInnerKeyHash = o.a.e()
+        Updater<Any?>(restartComposer).set(innerPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<Any?>(restartComposer).set(innerLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        val setInnerKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (restartComposer.inserting || restartComposer.rememberedValue() != innerKeyHash) {
             restartComposer.updateRememberedValue(innerKeyHash)
             restartComposer.apply(innerKeyHash, setInnerKeyHash)
@@ -650,8 +650,8 @@ fun Link(url: String, content: (Composer, Int) -> Unit, composer: Composer?, cha
         restartComposer.startReplaceableGroup(-1323940314)
         val keyHash = restartComposer.compoundKeyHash
         val locals = restartComposer.currentCompositionLocalMap
-        val factory = o.a.a()
-        val boxContent = I.a(linkModifier)
+        val factory = ComposeUiNode.Constructor
+        val boxContent = materializerOf(linkModifier)
         if (restartComposer.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -661,9 +661,9 @@ fun Link(url: String, content: (Composer, Int) -> Unit, composer: Composer?, cha
         } else {
             restartComposer.useNode()
         }
-        Updater<Any?>(restartComposer).set(policy, o.a.d())
-        Updater<Any?>(restartComposer).set(locals, o.a.c())
-        val setKeyHash = o.a.e()
+        Updater<Any?>(restartComposer).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<Any?>(restartComposer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (restartComposer.inserting || restartComposer.rememberedValue() != keyHash) {
             restartComposer.updateRememberedValue(keyHash)
             restartComposer.apply(keyHash, setKeyHash)

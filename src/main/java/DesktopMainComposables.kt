@@ -1,3 +1,4 @@
+import b.b.d.d.composableLambdaInstance
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 object DesktopMainComposables {
-    val skipLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
+    val skipLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -863919083,
         false
     ) { composer: Composer?, changed: Int ->
@@ -23,7 +24,7 @@ object DesktopMainComposables {
             composer.skipToGroupEnd()
         }
     } as Function2<Composer, Int, Unit>
-    val sendingLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
+    val sendingLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1278694188,
         false
     ) { composer: Composer?, changed: Int ->
@@ -48,7 +49,7 @@ object DesktopMainComposables {
             composer.skipToGroupEnd()
         }
     } as Function2<Composer, Int, Unit>
-    val buyLicenseLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
+    val buyLicenseLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         813725962,
         false
     ) { composer: Composer?, changed: Int ->
@@ -62,7 +63,7 @@ object DesktopMainComposables {
             composer.skipToGroupEnd()
         }
     } as Function2<Composer, Int, Unit>
-    val manageLicenseLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
+    val manageLicenseLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1785664585,
         false
     ) { composer: Composer?, changed: Int ->
@@ -76,7 +77,7 @@ object DesktopMainComposables {
             composer.skipToGroupEnd()
         }
     } as Function2<Composer, Int, Unit>
-    val restorePurchaseLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
+    val restorePurchaseLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -358615854,
         false
     ) { composer: Composer?, changed: Int ->
@@ -100,7 +101,7 @@ object DesktopMainComposables {
             composer.skipToGroupEnd()
         }
     } as Function2<Composer, Int, Unit>
-    val buyLicenseAltLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
+    val buyLicenseAltLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -2055591382,
         false
     ) { composer: Composer?, changed: Int ->
@@ -124,7 +125,7 @@ object DesktopMainComposables {
             composer.skipToGroupEnd()
         }
     } as Function2<Composer, Int, Unit>
-    val troubleFindingLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
+    val troubleFindingLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -214836325,
         false
     ) { composer: Composer?, changed: Int ->
@@ -149,7 +150,7 @@ object DesktopMainComposables {
             composer.skipToGroupEnd()
         }
     } as Function2<Composer, Int, Unit>
-    val helpLinkLambda: Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Int, Unit> = b.b.d.d.v.a(
+    val helpLinkLambda: Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Int, Unit> = composableLambdaInstance(
         339184867,
         false
     ) { linkScope: androidx.compose.animation.AnimatedVisibilityScope, composer: Composer?, changed: Int ->
@@ -160,7 +161,7 @@ object DesktopMainComposables {
             composer,
             54)
     } as Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Int, Unit>
-    val cancelLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
+    val cancelLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1558380660,
         false
     ) { composer: Composer?, changed: Int ->
@@ -184,7 +185,7 @@ object DesktopMainComposables {
             composer.skipToGroupEnd()
         }
     } as Function2<Composer, Int, Unit>
-    val statsLambda: Function3<FrameWindowScope, Composer, Int, Unit> = b.b.d.d.v.a(
+    val statsLambda: Function3<FrameWindowScope, Composer, Int, Unit> = composableLambdaInstance(
         591283474,
         false
     ) { contentScope: FrameWindowScope, composer: Composer?, changed: Int ->

@@ -1,3 +1,6 @@
+import androidx.compose.ui.window.Window
+import androidx.compose.ui.window.rememberWindowState
+import b.b.d.d.composableLambda
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.serialization.json.jsonPrimitive
@@ -12,10 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import b.b.d.ax
-import b.b.d.d.v
 import b.b.e.q.f
-import b.b.e.t.ba
-import b.b.e.t.bd
 import io.ktor.client.request.get
 
 internal class DesktopMainStateHelper(
@@ -162,7 +162,7 @@ internal class DesktopMainStateHelper(
             )
             composer.startReplaceableGroup(1910188772)
             if (readWelcomeVisible(showWelcomeState)) {
-                val windowState: WindowState = ba.a(null, false, null, f.b(Dp.c(800.0f), Dp.c(600.0f)), composer, 3072, 7)
+                val windowState: WindowState = rememberWindowState(null, false, null, f.b(Dp.c(800.0f), Dp.c(600.0f)), composer, 3072, 7)
                 composer.startReplaceableGroup(1910188893)
                 var cachedClose: Any? = composer.rememberedValue()
                 if (cachedClose === Composer.Empty) {
@@ -171,17 +171,17 @@ internal class DesktopMainStateHelper(
                 }
                 val onClose = cachedClose as Function0<Unit>
                 composer.endReplaceableGroup()
-                bd.a(
+                Window(
                     onClose, windowState, false, "Welcome to Fileport", null, true, true, false, false, false, false,
                     null, null,
-                    v.a(composer, -1579456281, true, WelcomeWindowContent(showWelcomeState)) as Function3<Any?, Any?, Any?, Unit>,
+                    composableLambda(composer, -1579456281, true, WelcomeWindowContent(showWelcomeState)) as Function3<Any?, Any?, Any?, Unit>,
                     composer, 14355526, 3072, 7956
                 )
             }
             composer.endReplaceableGroup()
             CompositionLocalProvider(
                 LocalTextSelectionColors.provides(AppTheme.colors),
-                v.a(
+                composableLambda(
                     composer, -448944198, true,
                     ScreenContent(
                         appSession, accessAllowed, selectedIdState, notifications, unlockedState,

@@ -1,10 +1,11 @@
+import b.b.d.d.composableLambdaInstance
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 
 object DesktopNotificationsComposables {
-    val clearAllLambda: Function2<Composer, Int, Unit> = b.b.d.d.v.a(
+    val clearAllLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -88041272,
         false
     ) { composer: Composer?, changed: Int ->

@@ -1,5 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.ui.layout.materializerOf
+import b.b.d.d.composableLambda
+import b.b.e.k.ComposeUiNode
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -30,8 +33,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
-import b.b.e.i.I
-import b.b.e.k.o
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Lambda
 
@@ -121,8 +122,8 @@ internal class LicenseContent(
             composer.startReplaceableGroup(-1323940314)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnFactory = o.a.a()
-            val columnContent = I.a(modifier)
+            val columnFactory = ComposeUiNode.Constructor
+            val columnContent = materializerOf(modifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -132,9 +133,9 @@ internal class LicenseContent(
             } else {
                 composer.useNode()
             }
-            Updater<Any?>(composer).set(columnPolicy, o.a.d())
-            Updater<Any?>(composer).set(columnLocals, o.a.c())
-            val setColumnKeyHash = o.a.e()
+            Updater<Any?>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<Any?>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setColumnKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 composer.updateRememberedValue(columnKeyHash)
                 composer.apply(columnKeyHash, setColumnKeyHash)
@@ -150,8 +151,8 @@ internal class LicenseContent(
             composer.startReplaceableGroup(-1323940314)
             val headerKeyHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
-            val headerFactory = o.a.a()
-            val headerContent = I.a(headerModifier)
+            val headerFactory = ComposeUiNode.Constructor
+            val headerContent = materializerOf(headerModifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -161,9 +162,9 @@ internal class LicenseContent(
             } else {
                 composer.useNode()
             }
-            Updater<Any?>(composer).set(headerPolicy, o.a.d())
-            Updater<Any?>(composer).set(headerLocals, o.a.c())
-            val setHeaderKeyHash = o.a.e()
+            Updater<Any?>(composer).set(headerPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<Any?>(composer).set(headerLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setHeaderKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
                 composer.updateRememberedValue(headerKeyHash)
                 composer.apply(headerKeyHash, setHeaderKeyHash)
@@ -281,8 +282,8 @@ internal class LicenseContent(
             composer.startReplaceableGroup(-1323940314)
             val licenseKeyHash = composer.compoundKeyHash
             val licenseLocals = composer.currentCompositionLocalMap
-            val licenseFactory = o.a.a()
-            val licenseContent = I.a(modifier2)
+            val licenseFactory = ComposeUiNode.Constructor
+            val licenseContent = materializerOf(modifier2)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -292,9 +293,9 @@ internal class LicenseContent(
             } else {
                 composer.useNode()
             }
-            Updater<Any?>(composer).set(licensePolicy, o.a.d())
-            Updater<Any?>(composer).set(licenseLocals, o.a.c())
-            val setLicenseKeyHash = o.a.e()
+            Updater<Any?>(composer).set(licensePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<Any?>(composer).set(licenseLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setLicenseKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != licenseKeyHash) {
                 composer.updateRememberedValue(licenseKeyHash)
                 composer.apply(licenseKeyHash, setLicenseKeyHash)
@@ -351,8 +352,8 @@ internal class LicenseContent(
             composer.startReplaceableGroup(-1323940314)
             val buttonRowKeyHash = composer.compoundKeyHash
             val buttonRowLocals = composer.currentCompositionLocalMap
-            val buttonRowFactory = o.a.a()
-            val buttonRowContent = I.a(buttonRowModifier)
+            val buttonRowFactory = ComposeUiNode.Constructor
+            val buttonRowContent = materializerOf(buttonRowModifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -362,9 +363,9 @@ internal class LicenseContent(
             } else {
                 composer.useNode()
             }
-            Updater<Any?>(composer).set(buttonRowPolicy, o.a.d())
-            Updater<Any?>(composer).set(buttonRowLocals, o.a.c())
-            val setButtonRowKeyHash = o.a.e()
+            Updater<Any?>(composer).set(buttonRowPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<Any?>(composer).set(buttonRowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setButtonRowKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != buttonRowKeyHash) {
                 composer.updateRememberedValue(buttonRowKeyHash)
                 composer.apply(buttonRowKeyHash, setButtonRowKeyHash)
@@ -419,7 +420,7 @@ internal class LicenseContent(
                 null,
                 enabled,
                 surfaceColor,
-                b.b.d.d.v.a(
+                composableLambda(
                     composer,
                     -296814096,
                     true,

@@ -1,7 +1,7 @@
+import b.b.d.d.composableLambdaInstance
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import b.b.d.d.v
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -18,7 +18,7 @@ internal class NearbyDeviceListItems(
             cachedList.size,
             null,
             IndexedMapper(NullResultFunction, cachedList),
-            v.a(-632812321, true, LazyItemContent(cachedList, scope, timeoutMillis, items, enabled)),
+            composableLambdaInstance(-632812321, true, LazyItemContent(cachedList, scope, timeoutMillis, items, enabled)),
         )
     }
 

@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import b.b.d.d.composableLambda
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectScope
@@ -9,7 +10,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
-import b.b.d.d.v
 import androidx.compose.runtime.DisposableEffectResult
 import kotlin.jvm.internal.Lambda
 
@@ -57,7 +57,7 @@ internal class OnboardingScreen(
             null,
             null,
             null,
-            v.a(composer, 43740471, true, ShareStatusScreen(onboardingSeen, profileState)),
+            composableLambda(composer, 43740471, true, ShareStatusScreen(onboardingSeen, profileState)),
             composer,
             0x180180,
             0x3a

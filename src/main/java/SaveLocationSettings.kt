@@ -1,5 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.ui.layout.materializerOf
+import b.b.d.d.composableLambda
+import b.b.e.k.ComposeUiNode
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Spacer
@@ -21,9 +24,6 @@ import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import b.b.d.d.v
-import b.b.e.i.I
-import b.b.e.k.o
 import java.io.File
 import kotlin.jvm.internal.Lambda
 
@@ -47,8 +47,8 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         composer.startReplaceableGroup(-1323940314)
         val columnHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val columnFactory = o.a.a()
-        val columnContent = I.a(columnModifier)
+        val columnFactory = ComposeUiNode.Constructor
+        val columnContent = materializerOf(columnModifier)
         if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -58,9 +58,9 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         } else {
             composer.useNode()
         }
-        Updater<Any?>(composer).set(columnPolicy, o.a.d())
-        Updater<Any?>(composer).set(columnLocals, o.a.c())
-        val setColumnHash = o.a.e()
+        Updater<Any?>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<Any?>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        val setColumnHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != columnHash) {
             composer.updateRememberedValue(columnHash)
             composer.apply(columnHash, setColumnHash)
@@ -76,8 +76,8 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         composer.startReplaceableGroup(-1323940314)
         val rowHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowFactory = o.a.a()
-        val rowContent = I.a(rowModifier)
+        val rowFactory = ComposeUiNode.Constructor
+        val rowContent = materializerOf(rowModifier)
         if (composer.applier !is Applier<*>) {
             invalidApplier()
         }
@@ -87,9 +87,9 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
         } else {
             composer.useNode()
         }
-        Updater<Any?>(composer).set(rowPolicy, o.a.d())
-        Updater<Any?>(composer).set(rowLocals, o.a.c())
-        val setRowHash = o.a.e()
+        Updater<Any?>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<Any?>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+        val setRowHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowHash) {
             composer.updateRememberedValue(rowHash)
             composer.apply(rowHash, setRowHash)
@@ -115,7 +115,7 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
             null,
             false,
             0L,
-            v.a(composer, -1400884488, true, SaveLocationLabel(pathState)),
+            composableLambda(composer, -1400884488, true, SaveLocationLabel(pathState)),
             composer,
             196614,
             30,
@@ -135,8 +135,8 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
             composer.startReplaceableGroup(-1323940314)
             val warningHash = composer.compoundKeyHash
             val warningLocals = composer.currentCompositionLocalMap
-            val warningFactory = o.a.a()
-            val warningContent = I.a(warningModifier)
+            val warningFactory = ComposeUiNode.Constructor
+            val warningContent = materializerOf(warningModifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -146,9 +146,9 @@ internal class SaveLocationSettings(private val pathState: MutableState<String>,
             } else {
                 composer.useNode()
             }
-            Updater<Any?>(composer).set(warningPolicy, o.a.d())
-            Updater<Any?>(composer).set(warningLocals, o.a.c())
-            val setWarningHash = o.a.e()
+            Updater<Any?>(composer).set(warningPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<Any?>(composer).set(warningLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setWarningHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != warningHash) {
                 composer.updateRememberedValue(warningHash)
                 composer.apply(warningHash, setWarningHash)

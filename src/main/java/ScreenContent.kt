@@ -1,5 +1,8 @@
 @file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
 
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.window.Tray
+import b.b.d.d.composableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
@@ -11,7 +14,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
-import b.b.e.t.ar
 import kotlinx.coroutines.CoroutineScope
 
 class ScreenContent(
@@ -60,9 +62,9 @@ class ScreenContent(
             }
             composer.endReplaceableGroup()
             LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit, composer, 70)
-            val icon = b.b.e.f.d.v.a(if (isActive) IconCatalog.lazyIcon else IconCatalog.buildTrayWarnIcon(), composer, 0)
-            val menu = b.b.d.d.v.a(composer, -1880065304, true, MainScreenContent(isActive, cache, host, firstFlag, firstText, latestText, secondFlag, thirdFlag, fourthFlag, secondText, fifthFlag, scrollState, items, sixthFlag))
-            ar.a(host, icon, null, null, null, menu, composer, 196672, 14)
+            val icon = rememberVectorPainter(if (isActive) IconCatalog.lazyIcon else IconCatalog.buildTrayWarnIcon(), composer, 0)
+            val menu = composableLambda(composer, -1880065304, true, MainScreenContent(isActive, cache, host, firstFlag, firstText, latestText, secondFlag, thirdFlag, fourthFlag, secondText, fifthFlag, scrollState, items, sixthFlag))
+            Tray(host, icon, null, null, null, menu, composer, 196672, 14)
             if (isTraceInProgress()) {
             }
         }

@@ -1,5 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.ui.layout.materializerOf
+import b.b.e.k.ComposeUiNode
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.tween
@@ -53,8 +55,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import b.b.e.i.I
-import b.b.e.k.o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -87,8 +87,8 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
             composer.startReplaceableGroup(-1323940314)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-            val boxFactory: Function0<*> = o.a.a()
-            val boxSkippable = I.a(cardModifier)
+            val boxFactory: Function0<*> = ComposeUiNode.Constructor
+            val boxSkippable = materializerOf(cardModifier)
             if (!(composer.applier is Applier<*>)) {
                 invalidApplier()
             }
@@ -98,9 +98,9 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
             } else {
                 composer.useNode()
             }
-            Updater<Any?>(composer).set(boxPolicy, o.a.d())
-            Updater<Any?>(composer).set(boxLocals, o.a.c())
-            val boxSetHash = o.a.e()
+            Updater<Any?>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<Any?>(composer).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val boxSetHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 composer.updateRememberedValue(boxKeyHash)
                 composer.apply(boxKeyHash, boxSetHash)
@@ -176,8 +176,8 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.startReplaceableGroup(-1323940314)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnFactory = o.a.a()
-                val columnSkippable = I.a(columnModifier)
+                val columnFactory = ComposeUiNode.Constructor
+                val columnSkippable = materializerOf(columnModifier)
                 if (!(composer.applier is Applier<*>)) {
                     invalidApplier()
                 }
@@ -187,9 +187,9 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 } else {
                     composer.useNode()
                 }
-                Updater<Any?>(composer).set(columnPolicy, o.a.d())
-                Updater<Any?>(composer).set(columnLocals, o.a.c())
-                val columnSetHash = o.a.e()
+                Updater<Any?>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<Any?>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val columnSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     composer.updateRememberedValue(columnKeyHash)
                     composer.apply(columnKeyHash, columnSetHash)
@@ -205,8 +205,8 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.startReplaceableGroup(-1323940314)
                 val headerKeyHash = composer.compoundKeyHash
                 val headerLocals = composer.currentCompositionLocalMap
-                val headerFactory = o.a.a()
-                val headerSkippable = I.a(headerModifier)
+                val headerFactory = ComposeUiNode.Constructor
+                val headerSkippable = materializerOf(headerModifier)
                 if (!(composer.applier is Applier<*>)) {
                     invalidApplier()
                 }
@@ -216,9 +216,9 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 } else {
                     composer.useNode()
                 }
-                Updater<Any?>(composer).set(headerPolicy, o.a.d())
-                Updater<Any?>(composer).set(headerLocals, o.a.c())
-                val headerSetHash = o.a.e()
+                Updater<Any?>(composer).set(headerPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<Any?>(composer).set(headerLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val headerSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
                     composer.updateRememberedValue(headerKeyHash)
                     composer.apply(headerKeyHash, headerSetHash)
@@ -233,8 +233,8 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.startReplaceableGroup(-1323940314)
                 val titleKeyHash = composer.compoundKeyHash
                 val titleLocals = composer.currentCompositionLocalMap
-                val titleFactory = o.a.a()
-                val titleSkippable = I.a(titleModifier)
+                val titleFactory = ComposeUiNode.Constructor
+                val titleSkippable = materializerOf(titleModifier)
                 if (!(composer.applier is Applier<*>)) {
                     invalidApplier()
                 }
@@ -244,9 +244,9 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 } else {
                     composer.useNode()
                 }
-                Updater<Any?>(composer).set(titlePolicy, o.a.d())
-                Updater<Any?>(composer).set(titleLocals, o.a.c())
-                val titleSetHash = o.a.e()
+                Updater<Any?>(composer).set(titlePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<Any?>(composer).set(titleLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val titleSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != titleKeyHash) {
                     composer.updateRememberedValue(titleKeyHash)
                     composer.apply(titleKeyHash, titleSetHash)
@@ -278,8 +278,8 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.startReplaceableGroup(-1323940314)
                 val contentKeyHash = composer.compoundKeyHash
                 val contentLocals = composer.currentCompositionLocalMap
-                val contentFactory = o.a.a()
-                val contentSkippable = I.a(contentModifier)
+                val contentFactory = ComposeUiNode.Constructor
+                val contentSkippable = materializerOf(contentModifier)
                 if (!(composer.applier is Applier<*>)) {
                     invalidApplier()
                 }
@@ -289,9 +289,9 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 } else {
                     composer.useNode()
                 }
-                Updater<Any?>(composer).set(contentPolicy, o.a.d())
-                Updater<Any?>(composer).set(contentLocals, o.a.c())
-                val contentSetHash = o.a.e()
+                Updater<Any?>(composer).set(contentPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<Any?>(composer).set(contentLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val contentSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
                     composer.updateRememberedValue(contentKeyHash)
                     composer.apply(contentKeyHash, contentSetHash)
@@ -309,8 +309,8 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     composer.startReplaceableGroup(-1323940314)
                     val spinnerBoxKeyHash = composer.compoundKeyHash
                     val spinnerBoxLocals = composer.currentCompositionLocalMap
-                    val spinnerBoxFactory = o.a.a()
-                    val spinnerBoxSkippable = I.a(spinnerBoxModifier)
+                    val spinnerBoxFactory = ComposeUiNode.Constructor
+                    val spinnerBoxSkippable = materializerOf(spinnerBoxModifier)
                     if (!(composer.applier is Applier<*>)) {
                         invalidApplier()
                     }
@@ -320,9 +320,9 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     } else {
                         composer.useNode()
                     }
-                    Updater<Any?>(composer).set(spinnerBoxPolicy, o.a.d())
-                    Updater<Any?>(composer).set(spinnerBoxLocals, o.a.c())
-                    val spinnerBoxSetHash = o.a.e()
+                    Updater<Any?>(composer).set(spinnerBoxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<Any?>(composer).set(spinnerBoxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val spinnerBoxSetHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != spinnerBoxKeyHash) {
                         composer.updateRememberedValue(spinnerBoxKeyHash)
                         composer.apply(spinnerBoxKeyHash, spinnerBoxSetHash)
@@ -337,8 +337,8 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     composer.startReplaceableGroup(-1323940314)
                     val spinnerKeyHash = composer.compoundKeyHash
                     val spinnerLocals = composer.currentCompositionLocalMap
-                    val spinnerFactory = o.a.a()
-                    val spinnerSkippable = I.a(spinnerColumnModifier)
+                    val spinnerFactory = ComposeUiNode.Constructor
+                    val spinnerSkippable = materializerOf(spinnerColumnModifier)
                     if (!(composer.applier is Applier<*>)) {
                         invalidApplier()
                     }
@@ -348,9 +348,9 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     } else {
                         composer.useNode()
                     }
-                    Updater<Any?>(composer).set(spinnerPolicy, o.a.d())
-                    Updater<Any?>(composer).set(spinnerLocals, o.a.c())
-                    val spinnerSetHash = o.a.e()
+                    Updater<Any?>(composer).set(spinnerPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<Any?>(composer).set(spinnerLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val spinnerSetHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != spinnerKeyHash) {
                         composer.updateRememberedValue(spinnerKeyHash)
                         composer.apply(spinnerKeyHash, spinnerSetHash)
@@ -397,8 +397,8 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 composer.startReplaceableGroup(-1323940314)
                 val footerKeyHash = composer.compoundKeyHash
                 val footerLocals = composer.currentCompositionLocalMap
-                val footerFactory = o.a.a()
-                val footerSkippable = I.a(footerModifier)
+                val footerFactory = ComposeUiNode.Constructor
+                val footerSkippable = materializerOf(footerModifier)
                 if (!(composer.applier is Applier<*>)) {
                     invalidApplier()
                 }
@@ -408,9 +408,9 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                 } else {
                     composer.useNode()
                 }
-                Updater<Any?>(composer).set(footerPolicy, o.a.d())
-                Updater<Any?>(composer).set(footerLocals, o.a.c())
-                val footerSetHash = o.a.e()
+                Updater<Any?>(composer).set(footerPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<Any?>(composer).set(footerLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val footerSetHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != footerKeyHash) {
                     composer.updateRememberedValue(footerKeyHash)
                     composer.apply(footerKeyHash, footerSetHash)

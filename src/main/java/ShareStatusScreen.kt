@@ -1,5 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
+import androidx.compose.ui.layout.materializerOf
+import b.b.e.k.ComposeUiNode
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.foundation.Image
@@ -30,8 +32,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
-import b.b.e.i.I
-import b.b.e.k.o
 import kotlin.jvm.internal.Lambda
 
 internal class ShareStatusScreen(
@@ -74,8 +74,8 @@ internal class ShareStatusScreen(
             composer.startReplaceableGroup(-1323940314)
             val screenKeyHash = composer.compoundKeyHash
             val screenLocals = composer.currentCompositionLocalMap
-            val screenFactory = o.a.a()
-            val screenContent = I.a(screenModifier)
+            val screenFactory = ComposeUiNode.Constructor
+            val screenContent = materializerOf(screenModifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -85,9 +85,9 @@ internal class ShareStatusScreen(
             } else {
                 composer.useNode()
             }
-            Updater<Any?>(composer).set(screenPolicy, o.a.d())
-            Updater<Any?>(composer).set(screenLocals, o.a.c())
-            val screenSetKeyHash = o.a.e()
+            Updater<Any?>(composer).set(screenPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<Any?>(composer).set(screenLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val screenSetKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != screenKeyHash) {
                 composer.updateRememberedValue(screenKeyHash)
                 composer.apply(screenKeyHash, screenSetKeyHash)
@@ -103,8 +103,8 @@ internal class ShareStatusScreen(
             composer.startReplaceableGroup(-1323940314)
             val headerKeyHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
-            val headerFactory = o.a.a()
-            val headerContent = I.a(headerModifier)
+            val headerFactory = ComposeUiNode.Constructor
+            val headerContent = materializerOf(headerModifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -114,9 +114,9 @@ internal class ShareStatusScreen(
             } else {
                 composer.useNode()
             }
-            Updater<Any?>(composer).set(headerPolicy, o.a.d())
-            Updater<Any?>(composer).set(headerLocals, o.a.c())
-            val headerSetKeyHash = o.a.e()
+            Updater<Any?>(composer).set(headerPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<Any?>(composer).set(headerLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val headerSetKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
                 composer.updateRememberedValue(headerKeyHash)
                 composer.apply(headerKeyHash, headerSetKeyHash)
@@ -150,8 +150,8 @@ internal class ShareStatusScreen(
             composer.startReplaceableGroup(-1323940314)
             val stepsKeyHash = composer.compoundKeyHash
             val stepsLocals = composer.currentCompositionLocalMap
-            val stepsFactory = o.a.a()
-            val stepsContent = I.a(stepsModifier)
+            val stepsFactory = ComposeUiNode.Constructor
+            val stepsContent = materializerOf(stepsModifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -161,9 +161,9 @@ internal class ShareStatusScreen(
             } else {
                 composer.useNode()
             }
-            Updater<Any?>(composer).set(stepsPolicy, o.a.d())
-            Updater<Any?>(composer).set(stepsLocals, o.a.c())
-            val stepsSetKeyHash = o.a.e()
+            Updater<Any?>(composer).set(stepsPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<Any?>(composer).set(stepsLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val stepsSetKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != stepsKeyHash) {
                 composer.updateRememberedValue(stepsKeyHash)
                 composer.apply(stepsKeyHash, stepsSetKeyHash)
@@ -199,8 +199,8 @@ internal class ShareStatusScreen(
                 composer.startReplaceableGroup(-1323940314)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowFactory = o.a.a()
-                val rowContent = I.a(rowModifier)
+                val rowFactory = ComposeUiNode.Constructor
+                val rowContent = materializerOf(rowModifier)
                 if (composer.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -210,9 +210,9 @@ internal class ShareStatusScreen(
                 } else {
                     composer.useNode()
                 }
-                Updater<Any?>(composer).set(rowPolicy, o.a.d())
-                Updater<Any?>(composer).set(rowLocals, o.a.c())
-                val rowSetKeyHash = o.a.e()
+                Updater<Any?>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<Any?>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     composer.updateRememberedValue(rowKeyHash)
                     composer.apply(rowKeyHash, rowSetKeyHash)
@@ -227,8 +227,8 @@ internal class ShareStatusScreen(
                 composer.startReplaceableGroup(-1323940314)
                 val statusKeyHash = composer.compoundKeyHash
                 val statusLocals = composer.currentCompositionLocalMap
-                val statusFactory = o.a.a()
-                val statusContent = I.a(statusModifier)
+                val statusFactory = ComposeUiNode.Constructor
+                val statusContent = materializerOf(statusModifier)
                 if (composer.applier !is Applier<*>) {
                     invalidApplier()
                 }
@@ -238,9 +238,9 @@ internal class ShareStatusScreen(
                 } else {
                     composer.useNode()
                 }
-                Updater<Any?>(composer).set(statusPolicy, o.a.d())
-                Updater<Any?>(composer).set(statusLocals, o.a.c())
-                val statusSetKeyHash = o.a.e()
+                Updater<Any?>(composer).set(statusPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<Any?>(composer).set(statusLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val statusSetKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != statusKeyHash) {
                     composer.updateRememberedValue(statusKeyHash)
                     composer.apply(statusKeyHash, statusSetKeyHash)
@@ -311,8 +311,8 @@ internal class ShareStatusScreen(
             composer.startReplaceableGroup(-1323940314)
             val screenKeyHash = composer.compoundKeyHash
             val screenLocals = composer.currentCompositionLocalMap
-            val screenFactory = o.a.a()
-            val screenContent = I.a(screenModifier)
+            val screenFactory = ComposeUiNode.Constructor
+            val screenContent = materializerOf(screenModifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -322,9 +322,9 @@ internal class ShareStatusScreen(
             } else {
                 composer.useNode()
             }
-            Updater<Any?>(composer).set(screenPolicy, o.a.d())
-            Updater<Any?>(composer).set(screenLocals, o.a.c())
-            val screenSetKeyHash = o.a.e()
+            Updater<Any?>(composer).set(screenPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<Any?>(composer).set(screenLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val screenSetKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != screenKeyHash) {
                 composer.updateRememberedValue(screenKeyHash)
                 composer.apply(screenKeyHash, screenSetKeyHash)
@@ -340,8 +340,8 @@ internal class ShareStatusScreen(
             composer.startReplaceableGroup(-1323940314)
             val headerKeyHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
-            val headerFactory = o.a.a()
-            val headerContent = I.a(headerModifier)
+            val headerFactory = ComposeUiNode.Constructor
+            val headerContent = materializerOf(headerModifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -351,9 +351,9 @@ internal class ShareStatusScreen(
             } else {
                 composer.useNode()
             }
-            Updater<Any?>(composer).set(headerPolicy, o.a.d())
-            Updater<Any?>(composer).set(headerLocals, o.a.c())
-            val headerSetKeyHash = o.a.e()
+            Updater<Any?>(composer).set(headerPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<Any?>(composer).set(headerLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val headerSetKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
                 composer.updateRememberedValue(headerKeyHash)
                 composer.apply(headerKeyHash, headerSetKeyHash)
@@ -398,8 +398,8 @@ internal class ShareStatusScreen(
             composer.startReplaceableGroup(-1323940314)
             val stepsKeyHash = composer.compoundKeyHash
             val stepsLocals = composer.currentCompositionLocalMap
-            val stepsFactory = o.a.a()
-            val stepsContent = I.a(stepsModifier)
+            val stepsFactory = ComposeUiNode.Constructor
+            val stepsContent = materializerOf(stepsModifier)
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
             }
@@ -409,9 +409,9 @@ internal class ShareStatusScreen(
             } else {
                 composer.useNode()
             }
-            Updater<Any?>(composer).set(stepsPolicy, o.a.d())
-            Updater<Any?>(composer).set(stepsLocals, o.a.c())
-            val stepsSetKeyHash = o.a.e()
+            Updater<Any?>(composer).set(stepsPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<Any?>(composer).set(stepsLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val stepsSetKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != stepsKeyHash) {
                 composer.updateRememberedValue(stepsKeyHash)
                 composer.apply(stepsKeyHash, stepsSetKeyHash)

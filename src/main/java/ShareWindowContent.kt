@@ -1,3 +1,4 @@
+import b.b.d.d.composableLambda
 import androidx.compose.foundation.window.WindowDraggableArea
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -7,7 +8,6 @@ import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
-import b.b.d.d.v
 
 internal class ShareWindowContent(
     private val items: MutableState<List<String>>,
@@ -36,7 +36,7 @@ internal class ShareWindowContent(
             WindowDraggableArea(
                 topAppBar,
                 Modifier.padding(40.dp),
-                v.a(composer, -1237552529, true, ShareFileContent(items, enabled)),
+                composableLambda(composer, -1237552529, true, ShareFileContent(items, enabled)),
                 composer,
                 0x1b0 or (intVal2 and 0xe),
                 0,

@@ -1,3 +1,4 @@
+import b.b.d.d.composableLambda
 import androidx.compose.foundation.window.WindowDraggableArea
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.shadow
@@ -10,7 +11,6 @@ import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
-import b.b.d.d.v
 import kotlin.jvm.internal.Lambda
 
 internal class WelcomeWindowContent(
@@ -33,7 +33,7 @@ internal class WelcomeWindowContent(
         WindowDraggableArea(
             scope,
             modifier.background(Color.White),
-            v.a(composer, -1415054203, true, OnboardingScreen(onboardingSeen)),
+            composableLambda(composer, -1415054203, true, OnboardingScreen(onboardingSeen)),
             composer,
             0x180 or (0xe and _changed),
             0

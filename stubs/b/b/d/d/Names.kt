@@ -3,25 +3,21 @@ package b.b.d.d
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** ComposableLambdaKt */
-object v {
-    /** composableLambda(composer, key, tracked, block), the same wrapper on every recomposition. */
-    fun a(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableFn {
-        val lambda = composableLambda(composer, key, tracked, block)
-        composer.startReplaceGroup(key)
-        val slot = composer.rememberedValue()
-        val fn = if (slot is ComposableFn && slot.lambda === lambda) slot
-        else ComposableFn(lambda, arityOf(block)).also { composer.updateRememberedValue(it) }
-        composer.endReplaceGroup()
-        return fn
-    }
-
-    /** composableLambdaInstance(key, tracked, block) */
-    fun a(key: Int, tracked: Boolean, block: Any): ComposableFn = ComposableFn(composableLambdaInstance(key, tracked, block), arityOf(block))
+/** ComposableLambdaKt: composableLambda(composer, key, tracked, block), the same wrapper on every recomposition. */
+fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableFn {
+    val lambda = androidx.compose.runtime.internal.composableLambda(composer, key, tracked, block)
+    composer.startReplaceGroup(key)
+    val slot = composer.rememberedValue()
+    val fn = if (slot is ComposableFn && slot.lambda === lambda) slot
+    else ComposableFn(lambda, arityOf(block)).also { composer.updateRememberedValue(it) }
+    composer.endReplaceGroup()
+    return fn
 }
+
+/** ComposableLambdaKt: composableLambdaInstance(key, tracked, block) */
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableFn =
+    ComposableFn(androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block), arityOf(block))
 
 /** The arity of [block]'s function type, which a cast to a function type checks (through [FunctionBase]). */
 private fun arityOf(block: Any): Int = (block as? kotlin.jvm.internal.FunctionBase<*>)?.arity
