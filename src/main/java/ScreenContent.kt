@@ -46,8 +46,8 @@ class ScreenContent(
                     fontFamily = fontFamily,
                     commonStyles = TextStyle.a(appTheme.commonStyles, 0L, 14.sp, FontWeight(400), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177),
                     bodyStyle = secondStyle,
-                    ShapeSmall = RoundedCornerShape(Dp(Dp.c(4.0f))),
-                    ShapeLarge = RoundedCornerShape(Dp(Dp.c(10.0f)))
+                    ShapeSmall = RoundedCornerShape(Dp(4.0f)),
+                    ShapeLarge = RoundedCornerShape(Dp(10.0f))
                 )
             )
             // Keep one collector task for the lifetime of this composition

@@ -62,17 +62,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 // Content of the "share file" panel: header, the list of nearby devices (or a spinner while it is empty) and a footer button.
 class ShareFileContent(private val files: MutableState<List<String>>, private val sending: MutableState<Boolean>) : Function2<Composer, Int, Unit> {
-    override fun invoke(currentComposer: Composer, changed: Int) {
-        val composer = currentComposer
-        val flags = changed
-        if ((flags and 0xb) == 2 && composer.skipping) {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                val traceInfo = "main.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DesktopMain.kt:1100)"
-                val dirtyExtra = -1
-                val dirtyFlags = flags
-                val traceKey = -1237552529
             }
             PageView("/share-file", composer, 6)
             val cardShape: androidx.compose.ui.graphics.Shape = appTheme.ShapeLarge
