@@ -1,5 +1,5 @@
 internal class HideReceiveProgress(private val notifications: ExpiringCache) : () -> Unit {
     override fun invoke() {
-        notifications.remove(Integer.valueOf(123))
+        notifications.remove(123)
     }
 }

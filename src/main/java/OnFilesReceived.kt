@@ -5,7 +5,7 @@ import javax.sound.sampled.LineEvent
 internal class OnFilesReceived(private val notifications: ExpiringCache, private val appHooks: AppHooks) :
     (List<*>) -> Unit {
     override fun invoke(list: List<*>) {
-        notifications.remove(Integer.valueOf(123))
+        notifications.remove(123)
         try {
             val resource: URL = appHooks.javaClass.getResource("download-complete.wav")!!
             AudioSystem.getAudioInputStream(resource).use { stream ->

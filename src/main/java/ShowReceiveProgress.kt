@@ -1,7 +1,7 @@
 internal class ShowReceiveProgress(private val notifications: ExpiringCache) : (Int?) -> Unit {
     override fun invoke(integer: Int?) {
-        notifications.remove(Integer.valueOf(102))
+        notifications.remove(102)
         val notification = DesktopNotification(text = "Receiving files", ongoing = true, progress = integer)
-        notifications.put(notification, Integer.valueOf(123))
+        notifications.put(notification, 123)
     }
 }
