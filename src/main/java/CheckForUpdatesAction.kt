@@ -3,13 +3,13 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 
 class CheckForUpdatesAction(
-    private val owner: ExpiringCache,
-    private val client: ApplicationScope
+    private val notifications: ExpiringCache,
+    private val application: ApplicationScope
 ) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
         backgroundScope.launch {
-            DesktopMainStateHelper.checkForUpdates(owner, client, false)
+            DesktopMainStateHelper.checkForUpdates(notifications, application, false)
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class LazyItemContent(
     private val items: List<Pair<String, NearbyDevice>>,
     private val scope: CoroutineScope,
-    private val key: Long,
+    private val windowSize: Long,
     private val firstState: MutableState<List<String>>,
     private val secondState: MutableState<Boolean>
 ) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
@@ -76,7 +76,7 @@ class LazyItemContent(
                     jobState,
                     uploadStatus,
                     device,
-                    key,
+                    windowSize,
                     firstState,
                     secondState
                 ),

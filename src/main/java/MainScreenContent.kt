@@ -19,8 +19,8 @@ import java.awt.event.KeyEvent.VK_ESCAPE
 @Composable
 fun MenuScope.MainMenu(
     isTrialActive: Boolean,
-    noExpNoLicense: ExpiringCache,
-    storeConfig: ApplicationScope,
+    notifications: ExpiringCache,
+    application: ApplicationScope,
     licenseValid: MutableState<Boolean>,
     trialDaysLeft: MutableState<String>,
     currentSSID: MutableState<String?>,
@@ -29,7 +29,7 @@ fun MenuScope.MainMenu(
     showSettingsDialog: MutableState<Boolean>,
     noticeText: MutableState<String>,
     noticeVisible: MutableState<Boolean>,
-    stats: ReportingController,
+    reportingController: ReportingController,
     nearbyDevices: MutableState<List<String>>,
     statsVisible: MutableState<Boolean>,
 ) {
@@ -64,13 +64,13 @@ fun MenuScope.MainMenu(
     Item("Settings...", onClick = { showSettingsDialog.value = true })
     Separator()
     Item("Check for updates", onClick = {
-        CheckForUpdatesAction(noExpNoLicense, storeConfig)()
+        CheckForUpdatesAction(notifications, application)()
     })
     Separator()
     Item("Help", onClick = { OpenHelpAction() })
     Separator()
     Item("Quit", onClick = {
-        storeConfig.exitApplication()
+        application.exitApplication()
     })
     if (showSettingsDialog.value) {
     Window(
@@ -116,7 +116,7 @@ fun MenuScope.MainMenu(
                     false
                 }
             ) {
-                licenseDialog(licenseValid, stats = stats)
+                licenseDialog(licenseValid, stats = reportingController)
             }
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 internal class NearbyDeviceListItems(
     private val cache: SnapshotStateMap<String, NearbyDevice>,
     private val scope: CoroutineScope,
-    private val timeoutMillis: Long,
+    private val windowSize: Long,
     private val items: MutableState<List<String>>,
     private val enabled: MutableState<Boolean>,
 ) : (LazyListScope) -> Unit {
@@ -18,7 +18,7 @@ internal class NearbyDeviceListItems(
             cachedList.size,
             null,
             IndexedMapper(NullResultFunction, cachedList),
-            composableLambdaInstance(-632812321, true, LazyItemContent(cachedList, scope, timeoutMillis, items, enabled)),
+            composableLambdaInstance(-632812321, true, LazyItemContent(cachedList, scope, windowSize, items, enabled)),
         )
     }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 internal class OnboardingCompletion(
-    private val color: Long,
+    private val windowSize: Long,
     private val disposeRef: AtomicReference<((MulticastPayload) -> Unit)?>,
     private val profileState: MutableState<NearbyDevice?>
 ) : Lambda<Unit>(1), Function1<MulticastPayload, Unit> {
@@ -14,7 +14,7 @@ internal class OnboardingCompletion(
         val profile = Json.decodeFromString<NearbyDevice>(message.data)
         if (profile.ubidropIp != AppHooks.idProvider.invoke() || enabled) {
             profileState.value = profile
-            AppHooks.settings.trackEvent("completed_onboarding", IntSize.f(color))
+            AppHooks.settings.trackEvent("completed_onboarding", IntSize.f(windowSize))
             launchInIo(::markOnboardingCompleted)
             AppHooks.handler.removeCallback(DeviceCallbackAdapter(disposeRef.get()!!))
         }

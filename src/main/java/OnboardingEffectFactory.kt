@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Lambda
 
 internal class OnboardingEffectFactory(
-    private val color: Long,
+    private val windowSize: Long,
     private val profileState: MutableState<NearbyDevice?>
 ) : Lambda<DisposableEffectResult>(1), Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // the completion callback unregisters itself through this shared reference
         val disposeRef = AtomicReference<((MulticastPayload) -> Unit)?>()
-        disposeRef.set(OnboardingCompletion(color, disposeRef, profileState))
+        disposeRef.set(OnboardingCompletion(windowSize, disposeRef, profileState))
         AppHooks.handler.addCallback(DeviceCallbackAdapter(disposeRef.get()!!))
         return OnboardingEffectHandle(disposeRef)
     }

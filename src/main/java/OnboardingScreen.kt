@@ -14,7 +14,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import kotlin.jvm.internal.Lambda
 
 internal class OnboardingScreen(
-    private var onboardingSeen: MutableState<Boolean>
+    private var welcomeVisible: MutableState<Boolean>
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2 && composer.skipping) {
@@ -57,7 +57,7 @@ internal class OnboardingScreen(
             null,
             null,
             null,
-            composableLambda(composer, 43740471, true, ShareStatusScreen(onboardingSeen, profileState)),
+            composableLambda(composer, 43740471, true, ShareStatusScreen(welcomeVisible, profileState)),
             composer,
             0x180180,
             0x3a

@@ -5,13 +5,13 @@ import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.hours
 
 internal class UpdateCheckEffect(
-	private val checker: ExpiringCache,
-	private val licenseInfo: ApplicationScope,
+	private val notifications: ExpiringCache,
+	private val application: ApplicationScope,
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		do {
 			runCatching {
-				DesktopMainStateHelper.checkForUpdates(checker, licenseInfo)
+				DesktopMainStateHelper.checkForUpdates(notifications, application)
 			}
 			delay(2.hours)
 		} while (scope.isActive)

@@ -28,7 +28,7 @@ class ScreenContent(
     private val fourthFlag: MutableState<Boolean>,
     private val secondText: MutableState<String>,
     private val fifthFlag: MutableState<Boolean>,
-    private val scrollState: ReportingController,
+    private val reportingController: ReportingController,
     private val items: MutableState<List<String>>,
     private val sixthFlag: MutableState<Boolean>
 ) : (Composer, Int) -> Unit {
@@ -63,7 +63,7 @@ class ScreenContent(
             composer.endReplaceableGroup()
             LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit, composer, 70)
             val icon = rememberVectorPainter(if (isActive) IconCatalog.lazyIcon else IconCatalog.buildTrayWarnIcon(), composer, 0)
-            val menu = composableLambda(composer, -1880065304, true, MainScreenContent(isActive, cache, host, firstFlag, firstText, latestText, secondFlag, thirdFlag, fourthFlag, secondText, fifthFlag, scrollState, items, sixthFlag))
+            val menu = composableLambda(composer, -1880065304, true, MainScreenContent(isActive, cache, host, firstFlag, firstText, latestText, secondFlag, thirdFlag, fourthFlag, secondText, fifthFlag, reportingController, items, sixthFlag))
             Tray(host, icon, null, null, null, menu, composer, 196672, 14)
             if (isTraceInProgress()) {
             }

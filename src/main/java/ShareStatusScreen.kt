@@ -35,7 +35,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlin.jvm.internal.Lambda
 
 internal class ShareStatusScreen(
-    private val sendingState: MutableState<Boolean>,
+    private val welcomeVisible: MutableState<Boolean>,
     private val selectedDevice: MutableState<NearbyDevice?>,
 ) : Lambda<Unit>(4), Function4<AnimatedContentScope, NearbyDevice?, Composer, Int, Unit> {
 
@@ -277,7 +277,7 @@ internal class ShareStatusScreen(
             val rememberedSkip = composer.rememberedValue()
             val onboardingSkipAction: Function0<Unit>?
             if (infoChanged || rememberedSkip == Composer.Empty) {
-                onboardingSkipAction = OnboardingSkipAction(infoKey, sendingState)
+                onboardingSkipAction = OnboardingSkipAction(infoKey, welcomeVisible)
                 composer.updateRememberedValue(onboardingSkipAction)
             } else {
                 onboardingSkipAction = rememberedSkip as Function0<Unit>?
@@ -445,7 +445,7 @@ internal class ShareStatusScreen(
             val rememberedReset = composer.rememberedValue()
             val flagResetAction: Function0<Unit>?
             if (rememberedReset == Composer.Empty) {
-                flagResetAction = FlagResetAction(sendingState)
+                flagResetAction = FlagResetAction(welcomeVisible)
                 composer.updateRememberedValue(flagResetAction)
             } else {
                 flagResetAction = rememberedReset as Function0<Unit>?

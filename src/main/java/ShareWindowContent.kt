@@ -16,11 +16,11 @@ internal class ShareWindowContent(
     override fun invoke(
         topAppBar: FrameWindowScope,
         composer: Composer,
-        intVal1: Int,
+        changed: Int,
     ) {
-        var intVal2 = intVal1
-        if (intVal1 and 0xe == 0) {
-            intVal2 = intVal1 or (if (composer.changed(topAppBar)) 0x4 else 0x2)
+        var intVal2 = changed
+        if (changed and 0xe == 0) {
+            intVal2 = changed or (if (composer.changed(topAppBar)) 0x4 else 0x2)
         }
 
         // Skip recomposition when nothing relevant changed.

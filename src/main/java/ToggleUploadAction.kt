@@ -9,7 +9,7 @@ internal class ToggleUploadAction(
     private val jobRef: MutableState<Job?>,
     private val stateRef: MutableState<SendStatus>,
     private val item: NearbyDevice,
-    private val timeoutMillis: Long,
+    private val windowSize: Long,
     private val items: MutableState<List<String>>,
     private val enabled: MutableState<Boolean>,
 ) : () -> Unit {
@@ -26,7 +26,7 @@ internal class ToggleUploadAction(
                 scope.launch(Dispatchers.IO) {
                     UploadCoroutine(
                         item = item,
-                        timeoutMillis = timeoutMillis,
+                        windowSize = windowSize,
                         items = items,
                         enabled = enabled,
                         stateRef = stateRef,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal class UploadCoroutine(
     private val item: NearbyDevice,
-    private val timeoutMillis: Long,
+    private val windowSize: Long,
     private val items: MutableState<List<String>>,
     private val enabled: MutableState<Boolean>,
     private val stateRef: MutableState<SendStatus>,
@@ -23,7 +23,7 @@ internal class UploadCoroutine(
                 paths,
                 item,
                 ProgressUpdater(stateRef),
-                IntSize.f(timeoutMillis),
+                IntSize.f(windowSize),
             )
             NearbyDeviceListItems.setJob(jobRef, null)
             withContext(Dispatchers.Main.immediate) {

@@ -14,7 +14,7 @@ import androidx.compose.runtime.isTraceInProgress
 import kotlin.jvm.internal.Lambda
 
 internal class WelcomeWindowContent(
-    private var onboardingSeen: MutableState<Boolean>
+    private var welcomeVisible: MutableState<Boolean>
 ) : Lambda<Unit>(3), Function3<FrameWindowScope, Composer, Int, Unit> {
     override fun invoke(scope: FrameWindowScope, composer: Composer, changed: Int) {
         var _changed = changed
@@ -33,7 +33,7 @@ internal class WelcomeWindowContent(
         WindowDraggableArea(
             scope,
             modifier.background(Color.White),
-            composableLambda(composer, -1415054203, true, OnboardingScreen(onboardingSeen)),
+            composableLambda(composer, -1415054203, true, OnboardingScreen(welcomeVisible)),
             composer,
             0x180 or (0xe and _changed),
             0
