@@ -15,7 +15,7 @@ internal class ActivateLicenseAction(
     override fun invoke() {
         scope.launch(
             Dispatchers.IO,
-            block = ActivateLicenseRequest(
+            block = ActivateLicenseAction2(
                 licenseRepository,
                 isLoading,
                 statusMessage,

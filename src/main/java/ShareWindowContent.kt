@@ -14,31 +14,31 @@ internal class ShareWindowContent(
     private val enabled: MutableState<Boolean>,
 ) : (FrameWindowScope, Composer, Int) -> Unit {
     override fun invoke(
-        topAppBar: FrameWindowScope,
+        windowScope: FrameWindowScope,
         composer: Composer,
         changed: Int,
     ) {
-        var intVal2 = changed
+        var dirty = changed
         if (changed and 0xe == 0) {
-            intVal2 = changed or (if (composer.changed(topAppBar)) 0x4 else 0x2)
+            dirty = changed or (if (composer.changed(windowScope)) 0x4 else 0x2)
         }
 
         // Skip recomposition when nothing relevant changed.
-        if (intVal2 and 0x5b == 0x12 && composer.skipping) {
+        if (dirty and 0x5b == 0x12 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 // Trace section "main.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DesktopMain.kt:1098)"
             }
 
-            RequestForeground(topAppBar, composer, intVal2 and 0xe)
+            RequestForeground(windowScope, composer, dirty and 0xe)
 
             WindowDraggableArea(
-                topAppBar,
+                windowScope,
                 Modifier.padding(40.dp),
                 composableLambda(composer, -1237552529, true, ShareFileContent(items, enabled)),
                 composer,
-                0x1b0 or (intVal2 and 0xe),
+                0x1b0 or (dirty and 0xe),
                 0,
             )
 

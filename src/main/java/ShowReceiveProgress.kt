@@ -1,7 +1,7 @@
 internal class ShowReceiveProgress(private val notifications: ExpiringCache) : (Int?) -> Unit {
-    override fun invoke(integer: Int?) {
+    override fun invoke(progress: Int?) {
         notifications.remove(102)
-        val notification = DesktopNotification(text = "Receiving files", ongoing = true, progress = integer)
+        val notification = DesktopNotification(text = "Receiving files", ongoing = true, progress = progress)
         notifications.put(notification, 123)
     }
 }

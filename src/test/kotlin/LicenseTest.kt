@@ -61,7 +61,7 @@ class LicenseTest {
         val loading = mutableStateOf(false)
         val error = mutableStateOf<String?>(null)
         val activated = mutableStateOf(false)
-        ActivateLicenseRequest(ReportingController(), loading, error, mutableStateOf("KEY"), activated)(this)
+        ActivateLicenseAction2(ReportingController(), loading, error, mutableStateOf("KEY"), activated)(this)
         assertEquals("Unable to activate your license. Check your Internet connection and try again.", error.value)
         assertFalse(loading.value)
         assertFalse(activated.value)

@@ -15,7 +15,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
 
-internal class ActivateLicenseRequest(
+internal class ActivateLicenseAction2(
 	private val viewModel: ReportingController,
 	private val loadingState: MutableState<Boolean>,
 	private val errorState: MutableState<String?>,
