@@ -14,7 +14,7 @@ class LicenseContentButtonLabel(private val darkTheme: Boolean) : (Composer, Int
 		Text(
 			text = "Activate License",
 			style = appTheme.bodyStyle.a(
-				if (darkTheme) Color.d() else Color.b(),
+				if (darkTheme) Color.White.value.toLong() else Color.Black.value.toLong(),
 			),
 			modifier = null, textAlign = 0, maxLines = 0, overflow = 0, composer = composer, changed = 0, defaults = 58,
 		)

@@ -142,7 +142,7 @@ val licenseIcon: ImageVector = run {
     builder.build()
 }
 
-private val iconSize = Dp.c(24f)
+private val iconSize = Dp(24f).value
 
 private val jvmIconLazy: Lazy<ImageVector> = lazy(LaptopMacIcon)
 
@@ -498,7 +498,7 @@ fun DeviceItem(
             currentModifier = Modifier
         }
         if ((defaults and 8) != 0) {
-            currentSize = Dp.c(80f)
+            currentSize = Dp(80f).value
         }
         val outerAlignment = Alignment.Center
         val outerModifier = currentModifier.size(Dp(currentSize))
@@ -617,7 +617,7 @@ fun AnimatedProgress(color: Long, modifier: Modifier, progress: Float, composer:
             animatedProgress.value,
             modifier,
             color,
-            Dp.c(2f),
+            Dp(2f).value,
             0L,
             0,
             restartComposer,

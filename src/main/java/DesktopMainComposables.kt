@@ -34,7 +34,7 @@ object DesktopMainComposables {
             Text(
                 "Get sending",
                 Modifier.padding(vertical = 10.dp),
-                TextStyle.a(appTheme.bodyStyle, Color.d(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
+                TextStyle.a(appTheme.bodyStyle, Color.White.value.toLong(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null,
                     16777214),
                 0,
@@ -170,7 +170,7 @@ object DesktopMainComposables {
             }
             Text("Cancel",
                 null,
-                TextStyle.a(appTheme.bodyStyle, b.b.e.f.m.a(4282335039L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
+                TextStyle.a(appTheme.bodyStyle, Color(4282335039L).value.toLong(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null,
                     16777214),
                 0,

@@ -162,7 +162,7 @@ internal class DesktopMainStateHelper(
             )
             composer.startReplaceableGroup(1910188772)
             if (readWelcomeVisible(showWelcomeState)) {
-                val windowState: WindowState = rememberWindowState(null, false, null, f.b(Dp.c(800.0f), Dp.c(600.0f)), composer, 3072, 7)
+                val windowState: WindowState = rememberWindowState(null, false, null, f.b(Dp(800.0f).value, Dp(600.0f).value), composer, 3072, 7)
                 composer.startReplaceableGroup(1910188893)
                 var cachedClose: Any? = composer.rememberedValue()
                 if (cachedClose === Composer.Empty) {

@@ -410,9 +410,9 @@ internal class LicenseContent(
                     !readFlag(isLicensed)
             val surfaceColor =
                 if (enabled) {
-                    b.b.e.f.m.a(4283142647L)
+                    Color(4283142647L).value.toLong()
                 } else {
-                    Color.c()
+                    Color.Gray.value.toLong()
                 }
             MacButton(
                 ActivateLicenseAction(scope, licenseRepository, isLoading, statusMessage, licenseKey, isLicensed),

@@ -1,4 +1,5 @@
 import b.b.d.d.composableLambdaInstance
+import b.b.d.d.erasedAs
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -14,11 +15,11 @@ internal class NearbyDeviceListItems(
 ) : (LazyListScope) -> Unit {
     override fun invoke(listScope: LazyListScope) {
         val cachedList = cache.toList()
-        listScope.a(
+        listScope.items(
             cachedList.size,
             null,
             IndexedMapper(NullResultFunction, cachedList),
-            composableLambdaInstance(-632812321, true, LazyItemContent(cachedList, scope, windowSize, items, enabled)),
+            composableLambdaInstance(-632812321, true, LazyItemContent(cachedList, scope, windowSize, items, enabled)).erasedAs(),
         )
     }
 

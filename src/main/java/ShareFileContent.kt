@@ -71,7 +71,7 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
             PageView("/share-file", composer, 6)
             val cardShape: androidx.compose.ui.graphics.Shape = appTheme.ShapeLarge
             val shadowed = Modifier.shadow(20.dp, cardShape)
-            val borderWidth = Dp.c(1.0f)
+            val borderWidth = Dp(1.0f).value
             val cardModifier = shadowed.border(Dp(borderWidth), Color.Black.copy(alpha = 0.1f), cardShape).clip(cardShape).background(Color(4292730333L))
             val filesState = files
             val sendingState = sending
@@ -372,10 +372,10 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     composer.startReplaceableGroup(-1197075613)
                     val localSetting = (composer.consume(LocalWindowInfo as CompositionLocal<*>) as WindowInfo).b()
                     val listModifier = with(contentScope) { Modifier.matchParentSize() }
-                    val topPadding = Dp.c(10.0f)
-                    val bottomPadding = Dp.c(20.0f)
-                    val startPadding = Dp.c(4.0f)
-                    val endPadding = Dp.c(4.0f)
+                    val topPadding = Dp(10.0f).value
+                    val bottomPadding = Dp(20.0f).value
+                    val startPadding = Dp(4.0f).value
+                    val endPadding = Dp(4.0f).value
                     LazyColumn(listModifier, null, PaddingValues(Dp(startPadding), Dp(topPadding), Dp(endPadding), Dp(bottomPadding)), false, null, null, null, false, NearbyDeviceListItems(devices, coroutineScope, localSetting, filesState, sendingState), composer, 0, 250)
                     composer.endReplaceableGroup()
                 }

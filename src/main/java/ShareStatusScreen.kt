@@ -123,7 +123,7 @@ internal class ShareStatusScreen(
             }
             headerContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val halfSize = Dp.c(28.0f)
+            val halfSize = Dp(28.0f).value
             Image(
                 IconCatalog.lazyIcon,
                 null,
@@ -360,7 +360,7 @@ internal class ShareStatusScreen(
             }
             headerContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val halfSize = Dp.c(28.0f)
+            val halfSize = Dp(28.0f).value
             Image(
                 IconCatalog.lazyIcon,
                 null,
