@@ -1,5 +1,4 @@
 import b.b.d.d.runWith
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 // Written-out face of the readable NearbyDeviceRow, for the written-out list rows.

@@ -3,7 +3,6 @@ import androidx.compose.foundation.window.WindowDraggableArea
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.FrameWindowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
