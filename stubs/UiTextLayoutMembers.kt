@@ -93,6 +93,3 @@ fun TextStyle.Companion.a(
     baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, drawStyle, textAlign,
     textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion, mask or 2
 ).let { if ((mask and 2) != 0) it else it.copy(fontSize = fontSize) }
-
-/** TextStyle.a(color): the style in another colour (the colour packed as a Long). */
-fun TextStyle.a(color: Long): TextStyle = copy(color = Color(color.toULong()))

@@ -13,8 +13,8 @@ class LicenseContentButtonLabel(private val darkTheme: Boolean) : (Composer, Int
 		}
 		Text(
 			text = "Activate License",
-			style = appTheme.bodyStyle.a(
-				if (darkTheme) Color.White.value.toLong() else Color.Black.value.toLong(),
+			style = appTheme.bodyStyle.copy(
+				color = if (darkTheme) Color.White else Color.Black,
 			),
 			modifier = null, textAlign = 0, maxLines = 0, overflow = 0, composer = composer, changed = 0, defaults = 58,
 		)
