@@ -30,7 +30,7 @@ fun MenuScope.MainMenu(
     noticeText: MutableState<String>,
     noticeVisible: MutableState<Boolean>,
     reportingController: ReportingController,
-    nearbyDevices: MutableState<List<String>>,
+    chosenFiles: MutableState<List<String>>,
     statsVisible: MutableState<Boolean>,
 ) {
     Item("Sharelane 2.0.12")
@@ -122,16 +122,16 @@ fun MenuScope.MainMenu(
 
     // Nearby devices dialog
     if (nearbyEnabled.value) {
-        FilePicker { devices ->
-            nearbyDevices.value = devices
+        FilePicker { files ->
+            chosenFiles.value = files
             nearbyEnabled.value = false
         }
     }
 
-    if (nearbyDevices.value.isNotEmpty()) {
+    if (chosenFiles.value.isNotEmpty()) {
             Window(
                 onCloseRequest = {
-                    nearbyDevices.value = emptyList()
+                    chosenFiles.value = emptyList()
                     nearbyEnabled.value = false
                 },
                 title = "Nearby Share",
@@ -145,17 +145,17 @@ fun MenuScope.MainMenu(
                         && (it.awtEventOrNull as AWTKeyEvent).id == AWTKeyEvent.KEY_PRESSED
                         && (it.awtEventOrNull as AWTKeyEvent).keyCode == VK_ESCAPE
                     ) {
-                        nearbyDevices.value = emptyList()
+                        chosenFiles.value = emptyList()
                         nearbyEnabled.value = false
                     }
                     false
                 }
             ) {
                 NearbyTransferGrid(
-                    Devices = nearbyDevices,
+                    files = chosenFiles,
                     pro = licenseValid,
                     onDoShare = { indicesToSend ->
-                        nearbyDevices.value
+                        chosenFiles.value
                             .filterIndexed { index, _ -> indicesToSend.contains(index) }
                     }
                 )
@@ -194,14 +194,14 @@ internal class MainScreenContent(
     private val noticeText: MutableState<String>,
     private val noticeVisible: MutableState<Boolean>,
     private val stats: ReportingController,
-    private val nearbyDevices: MutableState<List<String>>,
+    private val chosenFiles: MutableState<List<String>>,
     private val statsVisible: MutableState<Boolean>,
 ) : (MenuScope, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(menu: MenuScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         runWith(composer) {
             menu.MainMenu(
                 isTrialActive, notifications, application, licenseValid, trialDaysLeft, currentSSID, nearbyEnabled,
-                showManageLicenseDialog, showSettingsDialog, noticeText, noticeVisible, stats, nearbyDevices, statsVisible
+                showManageLicenseDialog, showSettingsDialog, noticeText, noticeVisible, stats, chosenFiles, statsVisible
             )
         }
     }

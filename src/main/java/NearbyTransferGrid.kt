@@ -7,9 +7,9 @@ import androidx.compose.ui.window.FrameWindowScope
 // Files are sent from the panel's own rows, so [onDoShare] is not called here.
 @Composable
 fun FrameWindowScope.NearbyTransferGrid(
-    Devices: MutableState<List<String>>,
+    files: MutableState<List<String>>,
     pro: MutableState<Boolean>,
     onDoShare: (List<Int>) -> Unit,
 ) {
-    ShareWindowContent(Devices, pro).invoke(this, currentComposer, 0)
+    ShareWindowContent(files, pro).invoke(this, currentComposer, 0)
 }

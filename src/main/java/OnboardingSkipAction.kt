@@ -3,16 +3,16 @@ import androidx.compose.runtime.MutableState
 
 /**
  * Functor-like wrapper for skipping onboarding. On invocation it tracks the skip event,
- * launches [OnboardingFlagWriter] and sets [done] to false.
+ * launches [OnboardingFlagWriter] and sets [welcomeVisible] to false.
  */
 class OnboardingSkipAction(
-    private val timeMillis: Long,
-    private val done: MutableState<Boolean>
+    private val windowSize: Long,
+    private val welcomeVisible: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         val settings = AppHooks.settings
-        settings.trackEvent("skipped_onboarding", IntSize.f(timeMillis))
+        settings.trackEvent("skipped_onboarding", IntSize.f(windowSize))
         launchInIo(OnboardingFlagWriter())
-        DesktopMainStateHelper.setFlag(done, false)
+        DesktopMainStateHelper.setFlag(welcomeVisible, false)
     }
 }
