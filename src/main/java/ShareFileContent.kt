@@ -44,7 +44,6 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
@@ -71,8 +70,8 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
             PageView("/share-file", composer, 6)
             val cardShape: androidx.compose.ui.graphics.Shape = appTheme.ShapeLarge
             val shadowed = Modifier.shadow(20.dp, cardShape)
-            val borderWidth = Dp(1.0f).value
-            val cardModifier = shadowed.border(Dp(borderWidth), Color.Black.copy(alpha = 0.1f), cardShape).clip(cardShape).background(Color(4292730333L))
+            val borderWidth = 1.dp
+            val cardModifier = shadowed.border(borderWidth, Color.Black.copy(alpha = 0.1f), cardShape).clip(cardShape).background(Color(4292730333L))
             val filesState = files
             val sendingState = sending
             composer.startReplaceableGroup(733328855)
@@ -372,11 +371,11 @@ class ShareFileContent(private val files: MutableState<List<String>>, private va
                     composer.startReplaceableGroup(-1197075613)
                     val localSetting = (composer.consume(LocalWindowInfo as CompositionLocal<*>) as WindowInfo).b()
                     val listModifier = with(contentScope) { Modifier.matchParentSize() }
-                    val topPadding = Dp(10.0f).value
-                    val bottomPadding = Dp(20.0f).value
-                    val startPadding = Dp(4.0f).value
-                    val endPadding = Dp(4.0f).value
-                    LazyColumn(listModifier, null, PaddingValues(Dp(startPadding), Dp(topPadding), Dp(endPadding), Dp(bottomPadding)), false, null, null, null, false, NearbyDeviceListItems(devices, coroutineScope, localSetting, filesState, sendingState), composer, 0, 250)
+                    val topPadding = 10.dp
+                    val bottomPadding = 20.dp
+                    val startPadding = 4.dp
+                    val endPadding = 4.dp
+                    LazyColumn(listModifier, null, PaddingValues(startPadding, topPadding, endPadding, bottomPadding), false, null, null, null, false, NearbyDeviceListItems(devices, coroutineScope, localSetting, filesState, sendingState), composer, 0, 250)
                     composer.endReplaceableGroup()
                 }
                 composer.endReplaceableGroup()

@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.WindowInfo
-import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -123,11 +122,11 @@ internal class ShareStatusScreen(
             }
             headerContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val halfSize = Dp(28.0f).value
+            val halfSize = 28.dp
             Image(
                 IconCatalog.lazyIcon,
                 null,
-                Modifier.size(Dp(halfSize * 2.0f)),
+                Modifier.size(halfSize * 2.0f),
                 null,
                 null,
                 0.0f,
@@ -360,11 +359,11 @@ internal class ShareStatusScreen(
             }
             headerContent.invoke(SkippableUpdater<Any?>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val halfSize = Dp(28.0f).value
+            val halfSize = 28.dp
             Image(
                 IconCatalog.lazyIcon,
                 null,
-                Modifier.size(Dp(halfSize * 2.0f)),
+                Modifier.size(halfSize * 2.0f),
                 null,
                 null,
                 0.0f,
