@@ -22,7 +22,7 @@ object DesktopMainComposables {
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function2<Composer, Int, Unit>
+    }
     val sendingLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1278694188,
         false
@@ -47,7 +47,7 @@ object DesktopMainComposables {
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function2<Composer, Int, Unit>
+    }
     val buyLicenseLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         813725962,
         false
@@ -61,7 +61,7 @@ object DesktopMainComposables {
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function2<Composer, Int, Unit>
+    }
     val manageLicenseLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1785664585,
         false
@@ -75,7 +75,7 @@ object DesktopMainComposables {
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function2<Composer, Int, Unit>
+    }
     val restorePurchaseLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -358615854,
         false
@@ -99,7 +99,7 @@ object DesktopMainComposables {
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function2<Composer, Int, Unit>
+    }
     val buyLicenseAltLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -2055591382,
         false
@@ -123,7 +123,7 @@ object DesktopMainComposables {
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function2<Composer, Int, Unit>
+    }
     val troubleFindingLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -214836325,
         false
@@ -148,7 +148,7 @@ object DesktopMainComposables {
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function2<Composer, Int, Unit>
+    }
     val helpLinkLambda: Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Int, Unit> = composableLambdaInstance(
         339184867,
         false
@@ -183,7 +183,7 @@ object DesktopMainComposables {
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function2<Composer, Int, Unit>
+    }
     val statsLambda: Function3<FrameWindowScope, Composer, Int, Unit> = composableLambdaInstance(
         591283474,
         false

@@ -1,3 +1,4 @@
+import b.b.d.d.runWith
 import androidx.compose.ui.window.Window
 import androidx.compose.ui.window.rememberWindowState
 import b.b.d.d.composableLambda
@@ -141,7 +142,7 @@ internal class DesktopMainStateHelper(
             }
             val accountTextState = cachedAccountText as MutableState<String>
             composer.endReplaceableGroup()
-            val notificationHost: @androidx.compose.runtime.Composable () -> Unit = { DesktopNotificationHost(notifications) }; (notificationHost as (Composer, Int) -> Unit)(composer, 1)
+            runWith(composer) { DesktopNotificationHost(notifications) }
             composer.startReplaceableGroup(1910179934)
             val effectChanged = composer.changed(notifications) or ((dirty and 0xe) == 4)
             var cachedEffect: Any? = composer.rememberedValue()

@@ -29,5 +29,5 @@ object DesktopNotificationsComposables {
         } else {
             composer.skipToGroupEnd()
         }
-    } as Function2<Composer, Int, Unit>
+    }
 }
